@@ -1,0 +1,174 @@
+package pe.talrolor.indianflagphotoeditor;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.IOException;
+
+/**
+ * Grid of flag images from the "none" asset folder. The chosen path and its position go back to
+ * the caller.
+ */
+public class FlagActivity extends AppCompatActivity {
+
+    RecyclerView imageList;
+    Button backButton;
+    String[] imagePaths;
+    ImageAdapter imageAdapter;
+    b.b.a.b.d_2 imageLoader;
+    DisplayMetrics displayMetrics;
+    AdLoader adLoader;
+
+    private void initViews() {
+        backButton= (Button)findViewById(R.id.rvBack);
+        imageList=(RecyclerView)findViewById(R.id.my_recycler_image);
+        GridLayoutManager gridLayoutManager;
+        gridLayoutManager= new GridLayoutManager(FlagActivity.this, 3);
+
+            imageList.setLayoutManager(gridLayoutManager);
+    }
+    private String[] listImagePaths() throws IOException{
+        AssetManager mgr = getAssets();
+        String[] list = null;
+        list = mgr.list("none");
+        for (int i=0; i<list.length; i++) list[i]="assets://none/"+list[i];
+        return list;
+    }
+    /**
+     * Builds the options and setup for the shared image loader singleton. The image settings use
+     * RGB_565 and c_2(400).
+     */
+    private void initImageLoader() {
+        b.b.a.b.c_2.b_2 imageOptionsBuilder = new b.b.a.b.c_2.b_2();
+        imageOptionsBuilder.v();
+        imageOptionsBuilder.x();
+
+        imageOptionsBuilder.t(Bitmap.Config.RGB_565);
+        imageOptionsBuilder.B(new b.b.a.b.l.c_2(400));
+
+        b.b.a.b.c_2 imageOptions = imageOptionsBuilder.u();
+
+
+        b.b.a.b.e.b_2 configBuilder = new b.b.a.b.e.b_2(getApplicationContext());
+
+        configBuilder.w(new b.b.a.a.b.c.c_2());
+        configBuilder.u(imageOptions);
+
+        b.b.a.b.e config=configBuilder.t();
+
+        imageLoader= b.b.a.b.d_2.g();
+        imageLoader.h(config);
+    }
+    /**
+     * The position is sent back as a String under "pos", and callers must parse it themselves.
+     */
+    public void returnPosition(int pos){
+        Bundle bundle = new Bundle();
+        bundle.putString("tt",imagePaths[pos]);
+        bundle.putString("pos",pos+"");
+
+        Intent intent = new Intent();
+        intent.putExtras(bundle);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.flag_activity);
+
+        ExApplication application = (ExApplication) getApplication();
+        ExApplication.initInterstitial(this);
+        application.showInterstitialIfReady();
+
+        final View ntv = findViewById(R.id.ntv);
+        final UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) ntv;
+
+        // For managing the Native ad view
+        if (application.isNetworkAvailable(FlagActivity.this)) {
+
+
+            // Same native ad handling as the text screen: show the cached ad, or load one just for
+            // this view, then start loading the next shared ad.
+            if (application.nativeAd != null) {
+                // if there is an already loaded Ad, we show it.
+                application.populateNativeAd(FlagActivity.this, application.nativeAd, nativeAdView);
+                ntv.setVisibility(View.VISIBLE);
+            } else {
+                AdLoader.Builder builder;
+                builder = new AdLoader.Builder(FlagActivity.this, getResources().getString(R.string.nt));
+                builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                    @Override
+                    public void d(UnifiedNativeAd unifiedNativeAd) {
+                        ntv.setVisibility(View.VISIBLE);
+                        application.populateNativeAd(FlagActivity.this, unifiedNativeAd, nativeAdView);
+                    }
+                });
+
+                builder.f(new AdListener() {
+                    @Override
+                    public void n() {
+                        super.n();
+                        FlagActivity.this.adLoader.b(new AdRequest.Builder().d());
+                    }
+                });
+                adLoader = builder.a();
+                adLoader.b(new AdRequest.Builder().d());
+            }
+            application.loadNativeAd(FlagActivity.this);
+        } else {
+            ntv.setVisibility(View.GONE);
+        }
+
+        initViews();
+        imageLoader= b.b.a.b.d_2.g();
+        // This builder's result is never kept. Only the options set inside initImageLoader reach
+        // the loader.
+        b.b.a.b.c_2.b_2 imageOptionsBuilder = new b.b.a.b.c_2.b_2();
+        imageOptionsBuilder.F(R.drawable.famecr);
+        imageOptionsBuilder.D(R.drawable.famecr);
+        imageOptionsBuilder.E(R.drawable.famecr);
+        imageOptionsBuilder.w(true);
+        imageOptionsBuilder.y(true);
+        imageOptionsBuilder.A(true);
+
+        imageOptionsBuilder.B(new b.b.a.b.l.d_2());
+        imageOptionsBuilder.u();
+
+        initImageLoader();
+        displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        // If listing fails, imagePaths stays null and is still passed to ImageAdapter.
+        try{
+            imagePaths = listImagePaths();
+        } catch (Exception e) {}
+
+        imageAdapter=new ImageAdapter(FlagActivity.this,imagePaths,imageLoader,displayMetrics);
+
+        imageList.setAdapter(imageAdapter);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,394 @@
+package pe.talrolor.indianflagphotoeditor;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.File;
+import java.util.Iterator;
+
+import pe.talrolor.indianflagphotoeditor.rating.RatingDialog;
+
+/**
+ * Shows a saved image passed as the "imagePath" extra, with delete, share and ad views; back,
+ * delete and share buttons use buttonListener, while the social share views route through this
+ * activity's onClick.
+ */
+public class PreviewActivity extends AppCompatActivity implements View.OnClickListener {
+    AdLoader adLoader;
+    AdView adView;
+    Button backButton;
+    Button deleteButton;
+    ImageView photoView;
+    String imagePath;
+    Button shareButton;
+    File imageFile;
+    FrameLayout editorFrame;
+    b.b.a.b.d_2 imageLoader;
+    View.OnClickListener buttonListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            if (view == backButton) {
+                finish();
+                startActivity(new Intent(getApplicationContext(), HomeActivity.class));
+            } else if (view == deleteButton) {
+                showDeleteDialog();
+            } else if (view == shareButton) {
+                shareImage();
+            }
+        }
+    };
+
+    /**
+     * Deletion happens only when the positive button is pressed; cancelling or dismissing the
+     * dialog leaves the file in place.
+     */
+    private void showDeleteDialog() {
+        new AlertDialog.Builder(this).setTitle("Image").setMessage("Are You Sure To Delete This Image?").setPositiveButton("DELETE", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                deleteImage(imagePath);
+            }
+        }).setNegativeButton("CANCLE", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+            }
+        }).setCancelable(true).show();
+    }
+
+    private RatingDialog buildAdsConfig() {
+        int primaryColor = getResources().getColor(R.color.colorPrimary);
+        int primaryDarkColor = getResources().getColor(R.color.colorPrimaryDark);
+        RatingDialog.Builder adsConfigBuilder = new RatingDialog.Builder();
+        adsConfigBuilder.setHeaderColor(primaryDarkColor);
+        adsConfigBuilder.setButtonColor(primaryColor);
+        adsConfigBuilder.setIconColor(primaryDarkColor);
+        adsConfigBuilder.setAccentColor(primaryColor);
+        adsConfigBuilder.setAppName(getResources().getString(R.string.app_name));
+        adsConfigBuilder.setTextColor(primaryDarkColor);
+        adsConfigBuilder.setFeedbackEmail("feedback@mail.example");
+        return adsConfigBuilder.build();
+    }
+
+    private void initImageLoader() {
+        b.b.a.b.c_2.b_2 options = new b.b.a.b.c_2.b_2();
+        options.v();
+        options.x();
+        options.t(Bitmap.Config.RGB_565);
+        options.B(new b.b.a.b.l.c_2(400));
+        b.b.a.b.c_2 options2 = options.u();
+        b.b.a.b.e.b_2 builder = new b.b.a.b.e.b_2(getApplicationContext());
+        builder.w(new b.b.a.a.b.c.c_2());
+        builder.u(options2);
+        b.b.a.b.e config = builder.t();
+        imageLoader = b.b.a.b.d_2.g();
+        imageLoader.h(config);
+    }
+
+    /**
+     * Even when File.delete fails, the media scan, MediaStore removal and back navigation still
+     * run, so the error dialog and the return to home both start.
+     */
+    private void deleteImage(String imagePath2) {
+        if (!new File(imagePath2).delete()) {
+            showError("Error in deleting file");
+        }
+        // Rescanning the path lets the media index notice the missing file so galleries stop
+        // listing it.
+        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imagePath2}, null, null);
+        removeFromMediaStore(this, imagePath2);
+        onBackPressed();
+    }
+
+    /**
+     * Targets the first resolved activity whose package starts with one of the two Facebook
+     * package prefixes; if neither resolves, a message is shown and nothing is started.
+     */
+    public static void shareToFacebook(AppCompatActivity activity, String msg, Uri uri) {
+        boolean isFBInstalled = false;
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        if (TextUtils.isEmpty(msg)) {
+            msg = "";
+        }
+        shareIntent.putExtra("android.intent.extra.TEXT", msg);
+        if (uri != null) {
+            shareIntent.putExtra("android.intent.extra.STREAM", uri);
+            // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read a
+            // content URI.
+            shareIntent.addFlags(1);
+            shareIntent.setType("image/*");
+        }
+        Iterator it = activity.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ResolveInfo resolveInfo = (ResolveInfo) it.next();
+            if (resolveInfo.activityInfo.packageName.toLowerCase().startsWith("com.facebook.katana") || resolveInfo.activityInfo.packageName.toLowerCase().startsWith("com.facebook.lite")) {
+                isFBInstalled = true;
+                shareIntent.setPackage(resolveInfo.activityInfo.packageName);
+                break;
+            }
+        }
+        if (isFBInstalled) {
+            activity.startActivity(shareIntent);
+        } else {
+            showMessage(activity, "Facebook App Not Found!");
+        }
+    }
+
+    /**
+     * Starts the intent pinned to the WhatsApp package; when that package is missing,
+     * startActivity throws ActivityNotFoundException and a message is shown instead.
+     */
+    public static void shareToWhatsApp(AppCompatActivity activity, String msg, Uri uri) {
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        shareIntent.setPackage("com.whatsapp");
+        if (TextUtils.isEmpty(msg)) {
+            msg = "";
+        }
+        shareIntent.putExtra("android.intent.extra.TEXT", msg);
+        if (uri != null) {
+            shareIntent.putExtra("android.intent.extra.STREAM", uri);
+            shareIntent.addFlags(1);
+            shareIntent.setType("image/*");
+        }
+        try {
+            activity.startActivity(shareIntent);
+        } catch (ActivityNotFoundException ex) {
+            ex.printStackTrace();
+            showMessage(activity, "WhatsApp App Not Found!");
+        }
+    }
+
+    /**
+     * Not cancelable, so the user must press OK, which also navigates back.
+     */
+    private void showError(CharSequence msg) {
+        new AlertDialog.Builder(this).setTitle("Error").setMessage(msg).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                onBackPressed();
+            }
+        }).setCancelable(false).show();
+    }
+
+    private static void showMessage(Context context, String msg) {
+        new AlertDialog.Builder(context).setMessage(msg).setNegativeButton("Close", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        }).setCancelable(true).create().show();
+    }
+
+    /**
+     * Deletes MediaStore rows whose _data column equals the given absolute path.
+     */
+    public void removeFromMediaStore(Context context, String imagePath2) {
+        context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{imagePath2});
+    }
+
+    public void shareImage() {
+        try {
+            Uri photoURI = null;
+            if (Build.VERSION.SDK_INT > 23) {
+                // This authority string differs from the one used in onClick; each must match a
+                // provider declared in the manifest or getUriForFile throws.
+                photoURI = FileProvider.getUriForFile(this, "pe.talrolor.indianflagphotoeditor.fileprovider", this.imageFile);
+            } else {
+                photoURI = Uri.fromFile(this.imageFile);
+            }
+            Intent share = new Intent("android.intent.action.SEND");
+            share.setType("image/*");
+            share.putExtra("android.intent.extra.STREAM", photoURI);
+            startActivity(Intent.createChooser(share, "Share Indian DP"));
+        } catch (Exception e) {
+        }
+    }
+
+    void bindViews() {
+        this.backButton = (Button) findViewById(R.id.rvBack);
+        this.deleteButton = (Button) findViewById(R.id.rvDelete);
+        this.shareButton = (Button) findViewById(R.id.rvShare);
+        this.photoView = (ImageView) findViewById(R.id.ivPhoto);
+        this.backButton.setOnClickListener(this.buttonListener);
+        this.deleteButton.setOnClickListener(this.buttonListener);
+        this.shareButton.setOnClickListener(this.buttonListener);
+        findViewById(R.id.fb).setOnClickListener(this);
+        findViewById(R.id.ig).setOnClickListener(this);
+        findViewById(R.id.more).setOnClickListener(this);
+        findViewById(R.id.whatsapp).setOnClickListener(this);
+    }
+
+    /**
+     * When uri is null the intent has no package or type, so startActivity may open a general
+     * chooser or throw.
+     */
+    public void shareToInstagram(AppCompatActivity activity, String msg, Uri uri) {
+        Intent is = new Intent("android.intent.action.SEND");
+        if (uri != null) {
+            is.setType("image/*");
+            is.putExtra("android.intent.extra.STREAM", uri);
+            is.putExtra("android.intent.extra.TITLE", msg);
+            is.setPackage("com.instagram.android");
+        }
+        try {
+            activity.startActivity(is);
+        } catch (ActivityNotFoundException ex) {
+            showMessage(activity, "Instagram App Not Found!");
+        }
+    }
+
+    /**
+     * Besides the default back handling, this finishes and reopens HomeActivity, so leaving the
+     * preview always returns to home.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+        startActivity(new Intent(getApplicationContext(), HomeActivity.class));
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Built for every click, including "more", even though shareImage ignores it.
+        String shareBody = "Install " + getString(R.string.app_name) + "\nAnd Make your Indian DP with our  " + getString(R.string.app_name) + " App! from https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en";
+        Uri photoURI = null;
+        if (Build.VERSION.SDK_INT > 23) {
+            // getUriForFile throws IllegalArgumentException when the authority or path is not
+            // configured; nothing here catches it.
+            photoURI = FileProvider.getUriForFile(this, "pe.talrolor.indianflagphotoeditor.provider", this.imageFile);
+        } else {
+            photoURI = Uri.fromFile(this.imageFile);
+        }
+        switch (v.getId()) {
+            case R.id.fb:
+                shareToFacebook(this, shareBody, photoURI);
+                return;
+            case R.id.ig:
+                shareToInstagram(this, shareBody, photoURI);
+                return;
+            case R.id.more:
+                shareImage();
+                return;
+            case R.id.whatsapp:
+                shareToWhatsApp(this, shareBody, photoURI);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_preview);
+        ExApplication exApplication = (ExApplication) getApplication();
+        ExApplication.setCurrentActivity(this);
+        exApplication.initAds();
+        final View findViewById = findViewById(R.id.ntv);
+        final UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) findViewById;
+        // Uses the native ad cached on ExApplication when one exists; otherwise loads a fresh one
+        // and shows the view only once it arrives.
+        if (ExApplication.shouldShowAds(this)) {
+            UnifiedNativeAd cachedAd = ExApplication.nativeAd;
+            if (cachedAd != null) {
+                ExApplication.populateNativeAdView(this, cachedAd, unifiedAdView);
+                findViewById.setVisibility(0);
+            } else {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.nt));
+                adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                    @Override
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                        findViewById.setVisibility(0);
+                        ExApplication.populateNativeAdView(PreviewActivity.this, unifiedNativeAd, unifiedAdView);
+                    }
+                });
+                adLoaderBuilder.withAdListener(new AdListener() {
+                    @Override
+                    public void n() {
+                        super.n();
+                        // Requests another ad from this loader every time the listener callback n
+                        // fires.
+                        PreviewActivity.this.adLoader.loadAd(new AdRequest.Builder().build());
+                    }
+                });
+                this.adLoader = adLoaderBuilder.build();
+                this.adLoader.loadAd(new AdRequest.Builder().build());
+            }
+            ExApplication.preloadNativeAd(this);
+        } else {
+            // 8 is View.GONE, so the ad container takes no layout space; 0 above is View.VISIBLE.
+            findViewById.setVisibility(8);
+        }
+        this.editorFrame = (FrameLayout) findViewById(R.id.flEditor2);
+        DisplayMetrics display = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(display);
+        this.adView = new AdView(this);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = builder.build();
+        ((LinearLayout) findViewById(R.id.adsView)).addView(this.adView);
+        AdSize adSize = DisplayUtils.getAdSize(this);
+        this.adView.setAdUnitId(getString(R.string.bid));
+        this.adView.setAdSize(adSize);
+        this.adView.loadAd(adRequest);
+        bindViews();
+        initImageLoader();
+        // new File(null) throws NullPointerException, so a missing extra crashes here before the
+        // null check below is reached.
+        this.imageFile = new File(getIntent().getStringExtra("imagePath"));
+        this.imagePath = getIntent().getStringExtra("imagePath");
+        if (this.imagePath != null) {
+            this.imageLoader.c("file:///" + this.imagePath, this.photoView);
+        } else {
+            onBackPressed();
+        }
+        buildAdsConfig().monitor(this);
+        // Shows the rating prompt 1.5 s after creation, and only if the activity is not already
+        // finishing by then.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!PreviewActivity.this.isFinishing()) {
+                    PreviewActivity.this.buildAdsConfig().showIfNeeded(PreviewActivity.this);
+                }
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,88 @@
+package pe.talrolor.indianflagphotoeditor;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+
+/**
+ * Grid of filter previews: each cell renders the same drawable through one GPUImageFilter from the
+ * list, and a tap reports the adapter position to SetBackground.
+ */
+public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
+    Context context;
+    b.b.a.b.d_2 imageLoader;
+    ArrayList<GPUImageFilter> filters;
+    GPUImage gpuImage;
+
+    public static class ThumbHolder extends RecyclerView.ViewHolder {
+        FrameLayout frameCell;
+        ImageView thumbImage;
+
+        public ThumbHolder(View v) {
+            super(v);
+        }
+    }
+
+    public ThumbAdapter(b.b.a.b.d_2 loader, Context context, ArrayList<GPUImageFilter> list) {
+        this.context = context;
+        this.imageLoader = loader;
+        this.filters = list;
+        this.gpuImage = new GPUImage(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.filters.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The options built here are never passed to the loader and do not affect this bitmap.
+        ThumbHolder num_Holder = (ThumbHolder) holder;
+        b.b.a.b.c_2.b_2 optionsBuilder = new b.b.a.b.c_2.b_2();
+        optionsBuilder.E(R.drawable.framegrid);
+        optionsBuilder.w(true);
+        optionsBuilder.y(true);
+        optionsBuilder.t(Bitmap.Config.RGB_565);
+        optionsBuilder.B(new b.b.a.b.l.b_2());
+        optionsBuilder.u();
+        Bitmap b = this.imageLoader.k("drawable://2131230884");
+        // A single GPUImage instance is reused, so filtering runs synchronously on the UI thread
+        // for each bind.
+        this.gpuImage.setFilter(this.filters.get(position));
+        this.gpuImage.setImage(b);
+        num_Holder.thumbImage.setImageBitmap(this.gpuImage.getBitmapWithFilterApplied());
+        num_Holder.frameCell.setTag(holder);
+        num_Holder.thumbImage.setTag(holder);
+        num_Holder.frameCell.setOnClickListener(this);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View tgr = LayoutInflater.from(this.context).inflate(R.layout.thumb_custom_row, parent, false);
+        ThumbHolder holder = new ThumbHolder(tgr);
+        holder.frameCell = (FrameLayout) tgr.findViewById(R.id.flGridRowCell);
+        holder.thumbImage = (ImageView) tgr.findViewById(R.id.mcThummb);
+        // The computed LayoutParams are never applied to the view, so the cell keeps its inflated
+        // size.
+        int w = DisplayUtils.scaleSize((int) this.context.getResources().getDimension(R.dimen._50sdp));
+        new ViewGroup.LayoutParams(w, w);
+        return holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((SetBackground) this.context).selectFilter(((ThumbHolder) v.getTag()).o());
+    }
+}
