@@ -137,25 +137,25 @@ public class EditTextActivity extends AppCompatActivity implements c_2 {
             } else {
                 AdLoader.Builder builder;
                 builder = new AdLoader.Builder(EditTextActivity.this, getResources().getString(R.string.nt));
-                builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
-                    public void d(UnifiedNativeAd unifiedNativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         ntv.setVisibility(View.VISIBLE);
                         application.populateNativeAd(EditTextActivity.this, unifiedNativeAd, nativeAdView);
                     }
                 });
 
-                builder.f(new AdListener() {
+                builder.withAdListener(new AdListener() {
                     @Override
                     public void n() {
                         super.n();
                         // Each time this callback fires, the loader requests another ad for the
                         // same view.
-                        EditTextActivity.this.nativeAdLoader.b(new AdRequest.Builder().d());
+                        EditTextActivity.this.nativeAdLoader.loadAd(new AdRequest.Builder().build());
                     }
                 });
-                nativeAdLoader = builder.a();
-                nativeAdLoader.b(new AdRequest.Builder().d());
+                nativeAdLoader = builder.build();
+                nativeAdLoader.loadAd(new AdRequest.Builder().build());
             }
             // Always starts loading the next shared native ad, and loadNativeAd clears the cached
             // one first, so the ad just shown is not offered again.

@@ -1,5 +1,6 @@
 package pe.talrolor.indianflagphotoeditor;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -42,6 +43,17 @@ public class ExApplication extends Application {
      * it 2 and shows it, then every other call shows it (2, 4, 6...).
      */
     public static int adCounter=1;
+
+    /** The screen that set up ads last; its context builds the interstitial. */
+    static Activity currentActivity;
+
+    public static void setCurrentActivity(Activity activity) {
+        currentActivity = activity;
+    }
+
+    public void initAds() {
+        initInterstitial(currentActivity);
+    }
 
     /**
      * Runs only once per process, and the first context passed in builds the interstitial. The
@@ -92,9 +104,9 @@ public class ExApplication extends Application {
         nativeAd = null;
         adLoaderBuilder = new AdLoader.Builder(context, context.getString(R.string.nt));
 
-        adLoaderBuilder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void d(UnifiedNativeAd unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (adReloadPending) {
                     populateNativeAd(context, unifiedNativeAd, nativeAdView);
@@ -106,7 +118,7 @@ public class ExApplication extends Application {
             }
         });
 
-        adLoaderBuilder.f(new AdListener() {
+        adLoaderBuilder.withAdListener(new AdListener() {
             @Override
             public void f() {
                 super.f();
@@ -121,13 +133,13 @@ public class ExApplication extends Application {
             @Override
             public void n() {
                 super.n();
-                adLoader.b(new AdRequest.Builder().d());
+                adLoader.loadAd(new AdRequest.Builder().build());
                 adReloadPending = true;
             }
         });
 
-        adLoader = adLoaderBuilder.a();
-        adLoader.b(new AdRequest.Builder().d());
+        adLoader = adLoaderBuilder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -224,7 +236,7 @@ public class ExApplication extends Application {
     public  static void loadInterstitial() {
         if (interstitialAd.c() || interstitialAd.b())
             return;
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.d(adRequest);
 
     }

@@ -18,6 +18,12 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 import java.io.IOException;
 
@@ -31,7 +37,7 @@ public class FlagActivity extends AppCompatActivity {
     Button backButton;
     String[] imagePaths;
     ImageAdapter imageAdapter;
-    b.b.a.b.d_2 imageLoader;
+    ImageLoader imageLoader;
     DisplayMetrics displayMetrics;
     AdLoader adLoader;
 
@@ -55,25 +61,25 @@ public class FlagActivity extends AppCompatActivity {
      * RGB_565 and c_2(400).
      */
     private void initImageLoader() {
-        b.b.a.b.c_2.b_2 imageOptionsBuilder = new b.b.a.b.c_2.b_2();
-        imageOptionsBuilder.v();
-        imageOptionsBuilder.x();
+        DisplayImageOptions.Builder imageOptionsBuilder = new DisplayImageOptions.Builder();
+        imageOptionsBuilder.cacheInMemory(true);
+        imageOptionsBuilder.cacheOnDisk(true);
 
-        imageOptionsBuilder.t(Bitmap.Config.RGB_565);
-        imageOptionsBuilder.B(new b.b.a.b.l.c_2(400));
+        imageOptionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        imageOptionsBuilder.displayer(new FadeInBitmapDisplayer(400));
 
-        b.b.a.b.c_2 imageOptions = imageOptionsBuilder.u();
+        DisplayImageOptions imageOptions = imageOptionsBuilder.build();
 
 
-        b.b.a.b.e.b_2 configBuilder = new b.b.a.b.e.b_2(getApplicationContext());
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
 
-        configBuilder.w(new b.b.a.a.b.c.c_2());
-        configBuilder.u(imageOptions);
+        configBuilder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        configBuilder.defaultDisplayImageOptions(imageOptions);
 
-        b.b.a.b.e config=configBuilder.t();
+        ImageLoaderConfiguration config=configBuilder.build();
 
-        imageLoader= b.b.a.b.d_2.g();
-        imageLoader.h(config);
+        imageLoader= ImageLoader.getInstance();
+        imageLoader.init(config);
     }
     /**
      * The position is sent back as a String under "pos", and callers must parse it themselves.
@@ -115,23 +121,23 @@ public class FlagActivity extends AppCompatActivity {
             } else {
                 AdLoader.Builder builder;
                 builder = new AdLoader.Builder(FlagActivity.this, getResources().getString(R.string.nt));
-                builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
-                    public void d(UnifiedNativeAd unifiedNativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         ntv.setVisibility(View.VISIBLE);
                         application.populateNativeAd(FlagActivity.this, unifiedNativeAd, nativeAdView);
                     }
                 });
 
-                builder.f(new AdListener() {
+                builder.withAdListener(new AdListener() {
                     @Override
                     public void n() {
                         super.n();
-                        FlagActivity.this.adLoader.b(new AdRequest.Builder().d());
+                        FlagActivity.this.adLoader.loadAd(new AdRequest.Builder().build());
                     }
                 });
-                adLoader = builder.a();
-                adLoader.b(new AdRequest.Builder().d());
+                adLoader = builder.build();
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
             application.loadNativeAd(FlagActivity.this);
         } else {
@@ -139,19 +145,19 @@ public class FlagActivity extends AppCompatActivity {
         }
 
         initViews();
-        imageLoader= b.b.a.b.d_2.g();
+        imageLoader= ImageLoader.getInstance();
         // This builder's result is never kept. Only the options set inside initImageLoader reach
         // the loader.
-        b.b.a.b.c_2.b_2 imageOptionsBuilder = new b.b.a.b.c_2.b_2();
-        imageOptionsBuilder.F(R.drawable.famecr);
-        imageOptionsBuilder.D(R.drawable.famecr);
-        imageOptionsBuilder.E(R.drawable.famecr);
-        imageOptionsBuilder.w(true);
-        imageOptionsBuilder.y(true);
-        imageOptionsBuilder.A(true);
+        DisplayImageOptions.Builder imageOptionsBuilder = new DisplayImageOptions.Builder();
+        imageOptionsBuilder.showImageOnLoading(R.drawable.famecr);
+        imageOptionsBuilder.showImageForEmptyUri(R.drawable.famecr);
+        imageOptionsBuilder.showImageOnFail(R.drawable.famecr);
+        imageOptionsBuilder.cacheInMemory(true);
+        imageOptionsBuilder.cacheOnDisk(true);
+        imageOptionsBuilder.considerExifParams(true);
 
-        imageOptionsBuilder.B(new b.b.a.b.l.d_2());
-        imageOptionsBuilder.u();
+        imageOptionsBuilder.displayer(new SimpleBitmapDisplayer());
+        imageOptionsBuilder.build();
 
         initImageLoader();
         displayMetrics = new DisplayMetrics();

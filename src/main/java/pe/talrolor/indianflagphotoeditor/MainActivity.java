@@ -31,6 +31,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 
@@ -133,14 +135,14 @@ public class MainActivity extends AppCompatActivity {
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, which halves the bitmap
         // memory. The displayer is given a 400 argument.
         DisplayImageOptions defaultOptions = cb
-                .v()
-                .x()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .displayer(new b.b.a.b.l.c_2(400))
+                .displayer(new FadeInBitmapDisplayer(400))
                 .build();
 
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(
-                getApplicationContext()).w(new b.b.a.a.b.c.c_2())
+                getApplicationContext()).diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .defaultDisplayImageOptions(defaultOptions);
 
         // ImageLoader is a process-wide singleton, and this activity calls init again every time

@@ -33,6 +33,11 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.util.Iterator;
@@ -54,7 +59,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     Button shareButton;
     File imageFile;
     FrameLayout editorFrame;
-    b.b.a.b.d_2 imageLoader;
+    ImageLoader imageLoader;
     View.OnClickListener buttonListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -101,18 +106,18 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initImageLoader() {
-        b.b.a.b.c_2.b_2 options = new b.b.a.b.c_2.b_2();
-        options.v();
-        options.x();
-        options.t(Bitmap.Config.RGB_565);
-        options.B(new b.b.a.b.l.c_2(400));
-        b.b.a.b.c_2 options2 = options.u();
-        b.b.a.b.e.b_2 builder = new b.b.a.b.e.b_2(getApplicationContext());
-        builder.w(new b.b.a.a.b.c.c_2());
-        builder.u(options2);
-        b.b.a.b.e config = builder.t();
-        imageLoader = b.b.a.b.d_2.g();
-        imageLoader.h(config);
+        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        options.bitmapConfig(Bitmap.Config.RGB_565);
+        options.displayer(new FadeInBitmapDisplayer(400));
+        DisplayImageOptions options2 = options.build();
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+        builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        builder.defaultDisplayImageOptions(options2);
+        ImageLoaderConfiguration config = builder.build();
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(config);
     }
 
     /**
@@ -325,10 +330,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         final UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) findViewById;
         // Uses the native ad cached on ExApplication when one exists; otherwise loads a fresh one
         // and shows the view only once it arrives.
-        if (ExApplication.shouldShowAds(this)) {
+        if (ExApplication.isNetworkAvailable(this)) {
             UnifiedNativeAd cachedAd = ExApplication.nativeAd;
             if (cachedAd != null) {
-                ExApplication.populateNativeAdView(this, cachedAd, unifiedAdView);
+                ExApplication.populateNativeAd(this, cachedAd, unifiedAdView);
                 findViewById.setVisibility(0);
             } else {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.nt));
@@ -336,7 +341,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         findViewById.setVisibility(0);
-                        ExApplication.populateNativeAdView(PreviewActivity.this, unifiedNativeAd, unifiedAdView);
+                        ExApplication.populateNativeAd(PreviewActivity.this, unifiedNativeAd, unifiedAdView);
                     }
                 });
                 adLoaderBuilder.withAdListener(new AdListener() {
@@ -351,7 +356,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 this.adLoader = adLoaderBuilder.build();
                 this.adLoader.loadAd(new AdRequest.Builder().build());
             }
-            ExApplication.preloadNativeAd(this);
+            ExApplication.loadNativeAd(this);
         } else {
             // 8 is View.GONE, so the ad container takes no layout space; 0 above is View.VISIBLE.
             findViewById.setVisibility(8);
@@ -375,7 +380,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         this.imageFile = new File(getIntent().getStringExtra("imagePath"));
         this.imagePath = getIntent().getStringExtra("imagePath");
         if (this.imagePath != null) {
-            this.imageLoader.c("file:///" + this.imagePath, this.photoView);
+            this.imageLoader.displayImage("file:///" + this.imagePath, this.photoView);
         } else {
             onBackPressed();
         }

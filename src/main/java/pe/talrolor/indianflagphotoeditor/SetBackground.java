@@ -40,6 +40,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,11 +88,11 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
     PanelToggler panelToggler;
     GPUImage gpuImage;
 
-    ArrayList<jp.co.cyberagent.android.gpuimage.c_2> filterList;
+    ArrayList<jp.co.cyberagent.android.gpuimage.GPUImageFilter> filterList;
     int currentFilterPos = -1;
     int selectedFilterPos = -1;
     float filterIntensity = 0.1f;
-    b.b.a.b.d_2 imageLoader;
+    ImageLoader imageLoader;
     AdView adView;
     AdLoader adLoader;
 
@@ -205,20 +210,20 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
     }
 
     private void initImageLoader() {
-        b.b.a.b.c_2.b_2 optionsBuilder = new b.b.a.b.c_2.b_2();
-        optionsBuilder.v();
-        optionsBuilder.x();
-        optionsBuilder.t(Bitmap.Config.RGB_565);
-        optionsBuilder.B(new b.b.a.b.l.c_2(400));
-        b.b.a.b.c_2 options = optionsBuilder.u();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        optionsBuilder.displayer(new FadeInBitmapDisplayer(400));
+        DisplayImageOptions options = optionsBuilder.build();
 
-        b.b.a.b.e.b_2 configBuilder = new b.b.a.b.e.b_2(getApplicationContext());
-        configBuilder.w(new b.b.a.a.b.c.c_2());
-        configBuilder.u(options);
-        b.b.a.b.e config = configBuilder.t();
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+        configBuilder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        configBuilder.defaultDisplayImageOptions(options);
+        ImageLoaderConfiguration config = configBuilder.build();
 
-        imageLoader = b.b.a.b.d_2.g();
-        imageLoader.h(config);
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(config);
     }
 
     private void midPoint(PointF point, MotionEvent event) {
@@ -444,8 +449,8 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 protected Void doInBackground(Void... arg0) {
                     // A new blend filter is built on each call, so it always holds the
                     // filterIntensity the seek bar set most recently.
-                    jp.co.cyberagent.android.gpuimage.f filter = new jp.co.cyberagent.android.gpuimage.b_2(filterIntensity);
-                    filter.m(flagBitmap);
+                    jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter filter = new jp.co.cyberagent.android.gpuimage.GPUImageAlphaBlendFilter(filterIntensity);
+                    filter.setBitmap(flagBitmap);
                     gpuImage.setFilter(filter);
                     filteredBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     return null;
@@ -549,7 +554,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 // position as a string under "pos". A "pos" that is not a number makes parseInt
                 // throw.
                 String mpos = bundle.getString("tt");
-                Bitmap bm = imageLoader.k(mpos);
+                Bitmap bm = imageLoader.loadImageSync(mpos);
 
                 AppUtils.overlayBitmap = bm;
 
@@ -671,7 +676,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
-        imageLoader = b.b.a.b.d_2.g();
+        imageLoader = ImageLoader.getInstance();
 
         panelToggler = new PanelToggler();
 
@@ -680,7 +685,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         // nothing is lost.
         stickers = new ArrayList<>();
 
-        imagePath = getRealPathFromUri(AppUtils.inputUri);
+        imagePath = getRealPathFromUri(AppUtils.selectedImageUri);
         if (imagePath != null) {
             int orientation = getExifRotation(imagePath);
 

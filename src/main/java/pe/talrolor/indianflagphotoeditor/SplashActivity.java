@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
         ExApplication exApplication = (ExApplication) getApplication();
         ExApplication.setCurrentActivity(this);
         exApplication.initAds();
-        ExApplication.preloadNativeAd(this);
+        ExApplication.loadNativeAd(this);
         if (Build.VERSION.SDK_INT >= 21) {
             // 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION, which hides the navigation bar until the user
             // touches the screen.

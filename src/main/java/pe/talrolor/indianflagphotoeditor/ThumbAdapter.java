@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
 
 import java.util.ArrayList;
 
@@ -21,7 +24,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
  */
 public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     Context context;
-    b.b.a.b.d_2 imageLoader;
+    ImageLoader imageLoader;
     ArrayList<GPUImageFilter> filters;
     GPUImage gpuImage;
 
@@ -34,7 +37,7 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    public ThumbAdapter(b.b.a.b.d_2 loader, Context context, ArrayList<GPUImageFilter> list) {
+    public ThumbAdapter(ImageLoader loader, Context context, ArrayList<GPUImageFilter> list) {
         this.context = context;
         this.imageLoader = loader;
         this.filters = list;
@@ -50,14 +53,14 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The options built here are never passed to the loader and do not affect this bitmap.
         ThumbHolder num_Holder = (ThumbHolder) holder;
-        b.b.a.b.c_2.b_2 optionsBuilder = new b.b.a.b.c_2.b_2();
-        optionsBuilder.E(R.drawable.framegrid);
-        optionsBuilder.w(true);
-        optionsBuilder.y(true);
-        optionsBuilder.t(Bitmap.Config.RGB_565);
-        optionsBuilder.B(new b.b.a.b.l.b_2());
-        optionsBuilder.u();
-        Bitmap b = this.imageLoader.k("drawable://2131230884");
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.showImageOnFail(R.drawable.framegrid);
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        optionsBuilder.displayer(new CircleBitmapDisplayer());
+        optionsBuilder.build();
+        Bitmap b = this.imageLoader.loadImageSync("drawable://2131230884");
         // A single GPUImage instance is reused, so filtering runs synchronously on the UI thread
         // for each bind.
         this.gpuImage.setFilter(this.filters.get(position));
@@ -83,6 +86,6 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onClick(View v) {
-        ((SetBackground) this.context).selectFilter(((ThumbHolder) v.getTag()).o());
+        ((SetBackground) this.context).selectFilter(((ThumbHolder) v.getTag()).getAdapterPosition());
     }
 }

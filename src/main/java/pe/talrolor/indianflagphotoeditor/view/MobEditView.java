@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.EditText;
 
-import pe.talrolor.indianflagphotoeditor.Styleable;
+import pe.talrolor.indianflagphotoeditor.R;
 
 /**
  * Shares the MobTextView styleable, so the same font attribute works on both views in layouts.
@@ -20,7 +20,7 @@ public class MobEditView extends EditText {
 
     private void applyTypefaceAttribute(Context context, AttributeSet attrs) {
         // Get styled attributes from XML
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleable.MobTextView);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.MobTextView);
 
         // First attribute of the styleable holds the asset path of the font file
         String typefaceFileName = styledAttrs.getString(0);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.TextView;
 
-import pe.talrolor.indianflagphotoeditor.Styleable;
+import pe.talrolor.indianflagphotoeditor.R;
 
 public class MobTextView extends TextView {
 
@@ -22,7 +22,7 @@ public class MobTextView extends TextView {
 
     private void applyTypefaceAttribute(Context context, AttributeSet attrs) {
         // First attribute of the styleable holds the asset path of the font file
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleable.MobTextView);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.MobTextView);
         String typefaceFileName = styledAttrs.getString(0);
         // Failure is only logged here; the text keeps its default typeface.
         loadTypeface(context, typefaceFileName);
