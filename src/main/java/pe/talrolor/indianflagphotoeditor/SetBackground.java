@@ -335,7 +335,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         intensitySeekBar.setVisibility(View.INVISIBLE);
 
 
-        intensitySeekBar.setOnTouchListener(new View.OnTouchListener() {
+        laySeek.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (!intensitySeekBar.isEnabled()) {

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.android.providers.media.MediaProvider;
 import com.yalantis.ucrop.UCrop;
@@ -65,6 +66,21 @@ public abstract class AppTest {
 
     static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A touch with one pointer at each x, y pair. */
+    static MotionEvent touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     /** Starts the activity that the intent names, as the system does. */
