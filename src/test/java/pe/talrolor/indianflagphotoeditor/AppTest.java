@@ -17,16 +17,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import androidx.core.content.FileProvider;
+
 import com.android.providers.media.MediaProvider;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -52,6 +56,14 @@ public abstract class AppTest {
         ExApplication.nativeAd = null;
         ExApplication.adCounter = 1;
         AppUtils.appDirectory = null;
+        // So does FileProvider's cache of roots, while each test has its own storage folders.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the queued background work and what it posts to the main thread, until none is left. */
