@@ -51,6 +51,11 @@ public class MediaProvider extends ContentProvider {
     }
 
     @Override
+    public void shutdown() {
+        db.close();
+    }
+
+    @Override
     public String getType(Uri uri) {
         return "vnd.android.cursor.dir/image";
     }

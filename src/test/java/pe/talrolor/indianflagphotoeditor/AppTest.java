@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +45,12 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public abstract class AppTest {
     private static final List<Runnable> background = new ArrayList<>();
     Application app;
+    private MediaProvider mediaStore;
 
     @Before
     public void setUpHost() {
         app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        mediaStore = Robolectric.setupContentProvider(MediaProvider.class, "media");
         background.clear();
         ShadowPausedAsyncTask.overrideExecutor(background::add);
         // The app keeps these in static fields, which live on from one test to the next.
@@ -64,6 +66,11 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @After
+    public void tearDownHost() {
+        mediaStore.shutdown();
     }
 
     /** Runs the queued background work and what it posts to the main thread, until none is left. */
