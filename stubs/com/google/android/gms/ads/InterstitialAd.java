@@ -7,20 +7,15 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private String adUnitId;
-    private AdListener listener;
-
     public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
     public void g(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
-    /** Sets the listener. */
+    /** Sets the listener, which no ad ever calls here. */
     public void e(AdListener listener) {
-        this.listener = listener;
     }
 
     /** Whether an ad is loaded; none ever is here. */
