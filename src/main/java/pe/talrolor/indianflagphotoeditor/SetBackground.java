@@ -482,7 +482,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                             super.onPostExecute(result);
                             progressDialog.dismiss();
                             // The intensity bar stays disabled and hidden until the first flag
-                            // effect has fully rendered, which is why its touch listener warns
+                            // effect has fully rendered, which is why its panel's touch listener warns
                             // before then.
                             intensitySeekBar.setEnabled(true);
                             intensitySeekBar.setVisibility(View.VISIBLE);
