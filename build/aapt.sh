@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unzips each AAR that Maven copied to target/aar, puts its classes on the class path and makes
-# R with Debian's aapt over the app's and the libraries' resources (the support library's left out).
+# R with Debian's aapt over the app's and the libraries' resources.
 set -euo pipefail
 frame=$1
 t=target
@@ -12,7 +12,6 @@ for aar in "$t"/aar/*.aar; do
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$t/classes"; fi
   done
-  case "$aar" in */com.android.support.*) continue;; esac
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done

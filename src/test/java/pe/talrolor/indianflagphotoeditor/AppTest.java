@@ -20,13 +20,10 @@ import android.view.MotionEvent;
 import androidx.core.content.FileProvider;
 
 import com.android.providers.media.MediaProvider;
-import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The host's part for every test: the media store, a clean process state, and user steps. */
@@ -139,9 +137,13 @@ public abstract class AppTest {
 
     /** A JPEG photo of one colour with the given EXIF orientation. */
     File photo(int width, int height, int color, int orientation) throws Exception {
-        File file = File.createTempFile("photo", ".jpg", app.getCacheDir());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(color);
+        return photo(bitmap, orientation);
+    }
+
+    File photo(Bitmap bitmap, int orientation) throws Exception {
+        File file = File.createTempFile("photo", ".jpg", app.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -151,11 +153,12 @@ public abstract class AppTest {
         return file;
     }
 
-    /** uCrop's part: it writes the crop to the output that the request names and returns it. */
-    static void crop(HomeActivity home, Intent cropRequest, File photo) throws Exception {
-        Uri output = cropRequest.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.copy(photo.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(home).receiveResult(cropRequest, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+    /** uCrop's screen, built with the app's crop request: its crop item writes the crop, and Home gets the result. */
+    static void crop(HomeActivity home, Intent cropRequest) throws Exception {
+        Activity uCrop = open(cropRequest);
+        uCrop.onOptionsItemSelected(new RoboMenuItem(com.yalantis.ucrop.R.id.menu_crop));
+        settle();
+        shadowOf(home).receiveResult(cropRequest, shadowOf(uCrop).getResultCode(), shadowOf(uCrop).getResultIntent());
     }
 
     /** The user's way into the editor: the gallery, a picked photo, its square crop. */
@@ -164,7 +167,7 @@ public abstract class AppTest {
         HomeActivity home = home();
         home.findViewById(R.id.gallery).performClick();
         shadowOf(home).receiveResult(next(home), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        crop(home, next(home), photo);
+        crop(home, next(home));
         return open(next(home));
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,16 +48,24 @@ public class EditorTest extends AppTest {
 
     @Test
     public void thePhotoIsTurnedByItsExifFittedToTheSquareCanvasAndMovedByTouch() throws Exception {
-        SetBackground editor = openEditor(photo(200, 100, PHOTO, 6));
+        // A wide photo, its left half white, that the camera stored turned a quarter to the left.
+        Bitmap halves = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Canvas paint = new Canvas(halves);
+        paint.drawColor(PHOTO);
+        paint.clipRect(0, 0, 100, 100);
+        paint.drawColor(Color.WHITE);
+        SetBackground editor = openEditor(photo(halves, 6));
         int canvas = AppUtils.getCanvasSize();
         assertEquals(canvas, editor.editorFrame.getWidth());
         assertEquals(canvas, editor.editorFrame.getHeight());
         assertEquals(100, editor.originalBitmap.getWidth());
-        assertEquals(200, editor.originalBitmap.getHeight());
+        assertEquals(100, editor.originalBitmap.getHeight());
+        assertEquals(0xFF, Color.red(editor.originalBitmap.getPixel(40, 10)), 3);
+        assertEquals(0x33, Color.red(editor.originalBitmap.getPixel(40, 90)), 3);
         int fitted = canvas - AppUtils.dpToPx(10);
         assertEquals(fitted, editor.viewHeight);
-        assertEquals(fitted / 2, editor.viewWidth);
-        assertEquals(fitted / 200f, values(editor.imageView)[Matrix.MSCALE_Y], 0.001f);
+        assertEquals(fitted, editor.viewWidth);
+        assertEquals(fitted / 100f, values(editor.imageView)[Matrix.MSCALE_Y], 0.001f);
 
         View frame = editor.editorFrame;
         float x = values(editor.imageView)[Matrix.MTRANS_X];
@@ -72,17 +81,6 @@ public class EditorTest extends AppTest {
         assertEquals(scale * 1.5f, values(editor.imageView)[Matrix.MSCALE_Y], 0.001f);
         frame.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 150, 50, 150, 150));
         assertNotEquals(0f, values(editor.imageView)[Matrix.MSKEW_X], 0.001f);
-    }
-
-    @Test
-    public void wideAndSquarePhotosFitTheCanvasWidth() throws Exception {
-        int fitted = AppUtils.getCanvasSize() - AppUtils.dpToPx(10);
-        SetBackground wide = openEditor(photo(200, 100, PHOTO, 0));
-        assertEquals(fitted, wide.viewWidth);
-        assertEquals(fitted / 2, wide.viewHeight);
-        SetBackground square = openEditor(photo(100, 100, PHOTO, 0));
-        assertEquals(fitted, square.viewWidth);
-        assertEquals(fitted, square.viewHeight);
     }
 
     @Test

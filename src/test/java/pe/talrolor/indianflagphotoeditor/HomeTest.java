@@ -2,6 +2,7 @@ package pe.talrolor.indianflagphotoeditor;
 
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
@@ -23,6 +26,9 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -137,9 +143,12 @@ public class HomeTest extends AppTest {
         assertEquals(1f, cropRequest.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), 0);
         assertEquals(1f, cropRequest.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0), 0);
 
-        crop(home, cropRequest, photo);
+        crop(home, cropRequest);
         assertEquals(SetBackground.class.getName(), next(home).getComponent().getClassName());
         assertEquals(cropRequest.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI), AppUtils.selectedImageUri);
+        Bitmap cropped = BitmapFactory.decodeFile(AppUtils.selectedImageUri.getPath());
+        assertEquals(40, cropped.getWidth());
+        assertEquals(40, cropped.getHeight());
         assertTrue(home.isFinishing());
     }
 
@@ -170,9 +179,20 @@ public class HomeTest extends AppTest {
         assertEquals(new File(AppUtils.appDirectory, "temp"), file.getParentFile());
         assertTrue(file.exists());
 
+        // The camera's part: it writes the picture through the uri that it was handed.
+        byte[] picture = Files.readAllBytes(photo(30, 20, 0xFF996633, 1).toPath());
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            out.write(picture);
+        }
         shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
         Intent cropRequest = next(home);
-        assertEquals(output, cropRequest.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        Uri input = cropRequest.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        try (InputStream in = app.getContentResolver().openInputStream(input)) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
+        crop(home, cropRequest);
+        assertEquals(SetBackground.class.getName(), next(home).getComponent().getClassName());
+        assertEquals(20, BitmapFactory.decodeFile(AppUtils.selectedImageUri.getPath()).getWidth());
     }
 
     @Test
