@@ -314,8 +314,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * The first press sets the flag and shows a hint. A second press within 1000 ms opens
-     * ThankYouActivity and finishes. There is no return after finish, so the flag and toast lines
-     * still run.
+     * ThankYouActivity and finishes, and shows no hint.
      */
     @Override
     public void onBackPressed() {
@@ -323,6 +322,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             Intent intent=new Intent(HomeActivity.this, ThankYouActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
         exitPending=true;
         Toast.makeText(HomeActivity.this,"Please click BACK again to exit",Toast.LENGTH_SHORT).show();

@@ -112,9 +112,10 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Filters the media store by the album's display name. The result cursor is also kept in
-     * imageCursor.
+     * imageCursor, and the one it replaces is closed.
      */
     private Cursor queryImages(final String albumName) {
+        if (imageCursor != null) imageCursor.close();
 
         final String sortBy = MediaStore.Images.Media.DATE_ADDED + " DESC";
 
@@ -168,9 +169,8 @@ public class MainActivity extends AppCompatActivity {
                                            String[] permissions, int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This handles request code 11, while this class requests permissions with code 3, so the
-        // folder creation here runs only for code 11.
-        if (requestCode == 11) {
+        // The folder is created on the answer to this class's own request.
+        if (requestCode == permissionRequestCode) {
             AppUtils.appDirectory = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name);
             File folder = new File(AppUtils.appDirectory);
 
@@ -230,9 +230,12 @@ public class MainActivity extends AppCompatActivity {
                 return;
             } else {
                 imageCursor = queryImages(getResources().getString(R.string.app_name));
-                // When the album is empty, the method returns before setAdapter, so the grid keeps
-                // its previous adapter, or none, and stays hidden.
-                if (imageCursor.getCount() <= 0) return;
+                // When the album is empty, the grid drops its previous adapter and is hidden.
+                if (imageCursor.getCount() <= 0) {
+                    recyclerView.setAdapter(null);
+                    recyclerView.setVisibility(View.GONE);
+                    return;
+                }
                 recyclerView.setVisibility(View.VISIBLE);
                 if (recyclerView == null) {
                     Log.d("rc", "null");
@@ -242,7 +245,11 @@ public class MainActivity extends AppCompatActivity {
         } else {
 
             imageCursor = queryImages(getResources().getString(R.string.app_name));
-            if (imageCursor.getCount() <= 0) return;
+            if (imageCursor.getCount() <= 0) {
+                recyclerView.setAdapter(null);
+                recyclerView.setVisibility(View.GONE);
+                return;
+            }
             recyclerView.setVisibility(View.VISIBLE);
             if (recyclerView == null) {
                 Log.d("rc", "null");
@@ -252,6 +259,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imageCursor != null) imageCursor.close();
+        super.onDestroy();
     }
 
     void setupRecyclerView() {

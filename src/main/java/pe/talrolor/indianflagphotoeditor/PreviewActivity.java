@@ -121,18 +121,19 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Even when File.delete fails, the media scan, MediaStore removal and back navigation still
-     * run, so the error dialog and the return to home both start.
+     * Even when File.delete fails, the media scan and MediaStore removal still run; the error
+     * dialog then stays up, and its OK goes back.
      */
     private void deleteImage(String imagePath2) {
-        if (!new File(imagePath2).delete()) {
+        boolean deleted = new File(imagePath2).delete();
+        if (!deleted) {
             showError("Error in deleting file");
         }
         // Rescanning the path lets the media index notice the missing file so galleries stop
         // listing it.
         MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imagePath2}, null, null);
         removeFromMediaStore(this, imagePath2);
-        onBackPressed();
+        if (deleted) onBackPressed();
     }
 
     /**
@@ -241,6 +242,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             share.putExtra("android.intent.extra.STREAM", photoURI);
             startActivity(Intent.createChooser(share, "Share Indian DP"));
         } catch (Exception e) {
+            showMessage(this, "Image Not Shared, Try Again!");
         }
     }
 

@@ -254,14 +254,16 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
 
         editorFrame.setDrawingCacheEnabled(false);
 
-        savedPath = AppUtils.appDirectory + "/ivImage-" + System.currentTimeMillis() + ".jpg";
+        savedPath = AppUtils.appDirectory + "/ivImage-" + System.currentTimeMillis() + ".png";
         try {
             FileOutputStream output = new FileOutputStream(savedPath);
-            // The data is written in PNG format even though the file name ends in ".jpg".
-            originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+            // compress reports a failed write, such as a full disk, only through its result.
+            if (!originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, output)) throw new IOException("PNG not written");
             output.flush();
             output.close();
         } catch (Exception e) {
+            // No saved image: SaveTask tells the user and opens no preview.
+            savedPath = null;
         } finally {
             editorFrame.destroyDrawingCache();
         }
@@ -371,7 +373,9 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
         } else
             return contentUri.getPath();
     }
@@ -402,16 +406,16 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
             super.onPreExecute();
             progressDialog.setMessage("Creating Your Indian DP...");
             progressDialog.show();
-
+            // The frame's drawing cache is views' state, so it is captured here on the UI thread.
+            saveEditedImage();
         }
 
         @Override
         protected Boolean doInBackground(Void... arg0) {
-            saveEditedImage();
+            if (savedPath == null) return false;
             scanAndDeleteTemp();
             AppUtils.addToGallery(SetBackground.this, new File(savedPath), "image/*");
-            // The result is always null; onPostExecute ignores it and always opens the preview.
-            return null;
+            return true;
         }
 
 
@@ -419,6 +423,10 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            if (!result) {
+                Toast.makeText(SetBackground.this, "Image Not Saved, Try Again!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent iintent = new Intent(getApplicationContext(), PreviewActivity.class);
             iintent.putExtra("imagePath", savedPath);
             // finish comes before startActivity so this editor is not left under the preview on
@@ -439,6 +447,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         // GPU work is done.
         if (pos == 0) {
             imageView.setImageBitmap(currentBitmap);
+            backgroundView.setImageDrawable(null);
             backgroundView.setBackgroundResource(R.drawable.imgbg);
         } else {
             // Two tasks are chained: the GPU blend must finish and show before the blurred flag
@@ -561,10 +570,10 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 if (AppUtils.overlayBitmap != null) {
                     flagBitmap = AppUtils.overlayBitmap;
                     String pos = bundle.getString("pos");
-                    applyBlendFilter(Integer.parseInt(pos));
-                    // This runs before the blend's background task, so the task reads intensity
+                    // Set before the blend's background task starts, so the task reads intensity
                     // 0.25 whenever the seek bar's listener fires on this change.
                     intensitySeekBar.setProgress(25);
+                    applyBlendFilter(Integer.parseInt(pos));
                     return;
                 }
 
@@ -762,12 +771,12 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 float dx = (imageView.getMeasuredWidth() - viewWidth) / 2.0f;
                 float dy = (imageView.getMeasuredHeight() - viewHeight) / 2.0f;
 
-                // The translate is posted before the scale, so the later postScale also scales the
-                // centring offset dx/dy.
-                matrix.postTranslate(dx, dy);
                 float scaleX = viewWidth / (float) originalBitmap.getWidth();
                 float scaleY = viewHeight / (float) originalBitmap.getHeight();
                 matrix.postScale(scaleX, scaleY);
+                // The translate is posted after the scale, so the centring offset dx/dy is not
+                // scaled.
+                matrix.postTranslate(dx, dy);
 
                 imageView.setImageMatrix(matrix);
                 imageView.invalidate();

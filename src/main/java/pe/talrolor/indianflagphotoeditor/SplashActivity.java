@@ -58,4 +58,11 @@ public class SplashActivity extends AppCompatActivity {
         initHandler();
         scheduleSplash();
     }
+
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacks(this.delayRunnable);
+        this.handler.removeCallbacks(this.launchRunnable);
+        super.onDestroy();
+    }
 }

@@ -3,6 +3,7 @@ package pe.talrolor.indianflagphotoeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,8 @@ public class EditorTest extends AppTest {
         assertEquals(fitted, editor.viewHeight);
         assertEquals(fitted, editor.viewWidth);
         assertEquals(fitted / 100f, values(editor.imageView)[Matrix.MSCALE_Y], 0.001f);
+        assertEquals((canvas - fitted) / 2f, values(editor.imageView)[Matrix.MTRANS_X], 0.001f);
+        assertEquals((canvas - fitted) / 2f, values(editor.imageView)[Matrix.MTRANS_Y], 0.001f);
 
         View frame = editor.editorFrame;
         float x = values(editor.imageView)[Matrix.MTRANS_X];
@@ -157,6 +160,12 @@ public class EditorTest extends AppTest {
         settle();
         assertTrue(editor.filterIntensity > 0.9f);
         assertEquals(0xFF, Color.red(centre(editor.imageView)), 3);
+
+        // "No effect" brings back the photo and the default background.
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("tt", "assets://none/flag0.png").putExtra("pos", "0"));
+        settle();
+        assertEquals(editor.originalBitmap, ((BitmapDrawable) editor.imageView.getDrawable()).getBitmap());
+        assertNull(editor.backgroundView.getDrawable());
     }
 
     @Test
@@ -177,6 +186,17 @@ public class EditorTest extends AppTest {
     @Test
     public void savingWritesTheCanvasClearsTempAddsToTheAlbumAndOpensThePreview() throws Exception {
         SetBackground editor = openEditor(photo(100, 100, PHOTO, 1));
+        // With the app folder gone nothing is saved: the editor says so and stays open.
+        assertTrue(new File(AppUtils.appDirectory).delete());
+        editor.saveButton.performClick();
+        settle();
+        assertEquals("Image Not Saved, Try Again!", ShadowToast.getTextOfLatestToast());
+        assertNull(next(editor));
+        assertFalse(editor.isFinishing());
+        try (Cursor rows = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, rows.getCount());
+        }
+
         File temp = new File(AppUtils.appDirectory, "temp/capture.jpg");
         temp.getParentFile().mkdirs();
         temp.createNewFile();
