@@ -19,9 +19,9 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.onegravity.colorpicker.b_2;
-import com.onegravity.colorpicker.c_2;
-import com.onegravity.colorpicker.m;
+import com.onegravity.colorpicker.ColorPickerDialog;
+import com.onegravity.colorpicker.ColorPickerListener;
+import com.onegravity.colorpicker.SetColorPickerListenerEvent;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ import pe.talrolor.indianflagphotoeditor.view.MobEditView;
  * Screen for entering overlay text and choosing its font and color; the result goes back to the
  * caller through setResult.
  */
-public class EditTextActivity extends AppCompatActivity implements c_2 {
+public class EditTextActivity extends AppCompatActivity implements ColorPickerListener {
     public int currentPosition;
     MobEditView textEditView;
 
@@ -92,7 +92,7 @@ public class EditTextActivity extends AppCompatActivity implements c_2 {
 
 
     @Override
-    public void h() {
+    public void onDialogClosing() {
 
     }
     /**
@@ -102,7 +102,7 @@ public class EditTextActivity extends AppCompatActivity implements c_2 {
     private int dialogId = -1;
     private int backgroundColor = 0x88000088;
     @Override
-    public void j(int color) {
+    public void onColorChanged(int color) {
         textEditView.setTextColor(color);
         textColor=color;
     }
@@ -167,20 +167,20 @@ public class EditTextActivity extends AppCompatActivity implements c_2 {
         getPreferences(MODE_PRIVATE);
         // Black is the default result color when the picker is never used.
         textColor= Color.BLACK;
-        // After recreation, the saved dialog id is passed back to m.c with this activity as
-        // listener.
+        // After recreation, the saved dialog id is passed back to
+        // SetColorPickerListenerEvent.setListener with this activity as listener.
         if(dialogId!=-1)
-            m.c(dialogId,this);
+            SetColorPickerListenerEvent.setListener(dialogId,this);
         okButton=(Button)findViewById(R.id.ok);
         backButton=(Button)findViewById(R.id.back);
         colorButton=(ImageView)findViewById(R.id.rvFontColor);
         colorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b_2 dialog = new b_2(EditTextActivity.this, backgroundColor, true);
+                ColorPickerDialog dialog = new ColorPickerDialog(EditTextActivity.this, backgroundColor, true);
 
-                dialogId = dialog.n();
-                m.c(dialogId, EditTextActivity.this);
+                dialogId = dialog.show();
+                SetColorPickerListenerEvent.setListener(dialogId, EditTextActivity.this);
             }
         });
         okButton.setOnClickListener(new View.OnClickListener() {

@@ -11,23 +11,23 @@ import android.graphics.Color;
 import android.widget.EditText;
 
 /** A dialog with a field for the colour: #AARRGGBB with alpha, #RRGGBB without. */
-public class b_2 {
+public class ColorPickerDialog {
     private static int lastId;
     private final Context context;
     private final int initialColor;
     private final boolean withAlpha;
-    c_2 listener;
+    ColorPickerListener listener;
 
-    public b_2(Context context, int initialColor, boolean withAlpha) {
+    public ColorPickerDialog(Context context, int initialColor, boolean withAlpha) {
         this.context = context;
         this.initialColor = initialColor;
         this.withAlpha = withAlpha;
     }
 
     /** Shows the dialog and returns its id. A value that is not a colour picks nothing. */
-    public int n() {
+    public int show() {
         final int id = ++lastId;
-        m.dialogs.put(id, this);
+        SetColorPickerListenerEvent.dialogs.put(id, this);
         final EditText field = new EditText(context);
         field.setText(withAlpha ? String.format("#%08X", initialColor) : String.format("#%06X", initialColor & 0xFFFFFF));
         new AlertDialog.Builder(context).setTitle("Colour").setView(field)
@@ -41,7 +41,7 @@ public class b_2 {
                             return;
                         }
                         if (listener != null) {
-                            listener.j(withAlpha ? color : color | 0xFF000000);
+                            listener.onColorChanged(withAlpha ? color : color | 0xFF000000);
                         }
                     }
                 })
@@ -49,9 +49,9 @@ public class b_2 {
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        m.dialogs.remove(id);
+                        SetColorPickerListenerEvent.dialogs.remove(id);
                         if (listener != null) {
-                            listener.h();
+                            listener.onDialogClosing();
                         }
                     }
                 }).show();

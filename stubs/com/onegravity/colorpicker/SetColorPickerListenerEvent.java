@@ -8,15 +8,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The open colour dialogs by id. */
-public final class m {
-    static final Map<Integer, b_2> dialogs = new HashMap<>();
+public final class SetColorPickerListenerEvent {
+    static final Map<Integer, ColorPickerDialog> dialogs = new HashMap<>();
 
-    private m() {
+    private SetColorPickerListenerEvent() {
     }
 
     /** Hands the listener to the open dialog with that id; an id that is no longer open is ignored. */
-    public static void c(int dialogId, c_2 listener) {
-        b_2 dialog = dialogs.get(dialogId);
+    public static void setListener(int dialogId, ColorPickerListener listener) {
+        ColorPickerDialog dialog = dialogs.get(dialogId);
         if (dialog != null) {
             dialog.listener = listener;
         }

@@ -5,8 +5,8 @@
 package com.onegravity.colorpicker;
 
 /** Told of the colour picked in a dialog and of the dialog's closing. */
-public interface c_2 {
-    void j(int color);
+public interface ColorPickerListener {
+    void onColorChanged(int color);
 
-    void h();
+    void onDialogClosing();
 }
