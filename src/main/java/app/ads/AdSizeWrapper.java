@@ -33,11 +33,11 @@ public final class AdSizeWrapper {
     }
 
     public final int getWidth() {
-        return this.adSize.c();
+        return this.adSize.getWidth();
     }
 
     public final int getHeight() {
-        return this.adSize.e();
+        return this.adSize.getHeight();
     }
 
     /**

@@ -65,19 +65,19 @@ public class ExApplication extends Application {
 
             String id;
             id = context.getResources().getString(R.string.iid);
-            interstitialAd.g(id);
+            interstitialAd.setAdUnitId(id);
 
-            interstitialAd.e(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     // Load the next interstitialAd.
                     loadInterstitial();
                 }
 
                 @Override
-                public void g(int error) {
-                    super.g(error);
+                public void onAdFailedToLoad(int error) {
+                    super.onAdFailedToLoad(error);
                     // Load the next interstitialAd.
                     loadInterstitial();
                 }
@@ -120,12 +120,12 @@ public class ExApplication extends Application {
 
         adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void f() {
-                super.f();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void g(int error) {
+            public void onAdFailedToLoad(int error) {
                 // On error, only adLoader.a() is called here and no new request is made.
                 adLoader.a();
             }
@@ -169,57 +169,57 @@ public class ExApplication extends Application {
 
 
         nativeAd.d();
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Assets that are missing get their views hidden.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -234,18 +234,18 @@ public class ExApplication extends Application {
      * calls from the listeners never overlap.
      */
     public  static void loadInterstitial() {
-        if (interstitialAd.c() || interstitialAd.b())
+        if (interstitialAd.isLoading() || interstitialAd.isLoaded())
             return;
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.d(adRequest);
+        interstitialAd.loadAd(adRequest);
 
     }
 
     public void showInterstitialIfReady() {
         // Show the interstitial on every second call once it has been loaded.
-        if (interstitialAd.b() == true) {
+        if (interstitialAd.isLoaded()) {
             if (++adCounter % 2 == 0) {
-                interstitialAd.j();
+                interstitialAd.show();
             }
         }
     }

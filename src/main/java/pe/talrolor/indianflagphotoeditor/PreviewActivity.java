@@ -368,7 +368,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         getWindowManager().getDefaultDisplay().getMetrics(display);
         this.adView = new AdView(this);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         ((LinearLayout) findViewById(R.id.adsView)).addView(this.adView);
         AdSize adSize = DisplayUtils.getAdSize(this);

@@ -793,7 +793,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -801,7 +801,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }

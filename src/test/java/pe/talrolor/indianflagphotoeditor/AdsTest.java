@@ -34,12 +34,12 @@ public class AdsTest extends AppTest {
         }
 
         @Override
-        public boolean b() {
+        public boolean isLoaded() {
             return loaded;
         }
 
         @Override
-        public void j() {
+        public void show() {
             shown++;
         }
     }
@@ -55,21 +55,21 @@ public class AdsTest extends AppTest {
             this.stars = stars;
             this.icon = text == null ? null : new Image() {
                 @Override
-                public Drawable a() {
+                public Drawable getDrawable() {
                     return new ColorDrawable(0xFF00FF00);
                 }
             };
         }
 
-        @Override public String a() { return text; }
-        @Override public String b() { return text; }
-        @Override public String c() { return text; }
+        @Override public String getAdvertiser() { return text; }
+        @Override public String getBody() { return text; }
+        @Override public String getCallToAction() { return text; }
         @Override public Object d() { return null; }
-        @Override public String e() { return "Headline"; }
-        @Override public Image f() { return icon; }
-        @Override public String h() { return text; }
-        @Override public Double i() { return stars; }
-        @Override public String j() { return text; }
+        @Override public String getHeadline() { return "Headline"; }
+        @Override public Image getIcon() { return icon; }
+        @Override public String getPrice() { return text; }
+        @Override public Double getStarRating() { return stars; }
+        @Override public String getStore() { return text; }
     }
 
     @Test

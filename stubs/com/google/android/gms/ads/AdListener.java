@@ -7,11 +7,11 @@ package com.google.android.gms.ads;
 /** Ad events; the stand-in never fires them itself. */
 public class AdListener {
     /** The ad was closed. */
-    public void f() {
+    public void onAdClosed() {
     }
 
     /** The ad failed to load with the given error code. */
-    public void g(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The ad was clicked. */

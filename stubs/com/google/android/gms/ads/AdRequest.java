@@ -10,7 +10,7 @@ public class AdRequest {
 
     public static class Builder {
         /** Names a test device; the stand-in has nothing to send it to. */
-        public Builder c(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

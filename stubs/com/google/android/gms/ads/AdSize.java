@@ -14,11 +14,11 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int c() {
+    public int getWidth() {
         return width;
     }
 
-    public int e() {
+    public int getHeight() {
         return height;
     }
 

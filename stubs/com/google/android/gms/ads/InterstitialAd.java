@@ -10,29 +10,27 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void g(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Sets the listener, which no ad ever calls here. */
-    public void e(AdListener listener) {
+    /** No ad ever calls the listener here. */
+    public void setAdListener(AdListener listener) {
     }
 
-    /** Whether an ad is loaded; none ever is here. */
-    public boolean b() {
+    /** None ever is here. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Whether a request is in progress. */
-    public boolean c() {
+    public boolean isLoading() {
         return false;
     }
 
-    /** Requests an ad; no ad network answers. */
-    public void d(AdRequest request) {
+    /** No ad network answers. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Shows the loaded ad; there is none. */
-    public void j() {
+    /** There is no loaded ad to show. */
+    public void show() {
     }
 }
