@@ -179,13 +179,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Returns false when any entry equals -1, which is PackageManager.PERMISSION_DENIED. An empty
-     * array counts as all granted.
+     * Returns false when any entry is PackageManager.PERMISSION_DENIED. An empty array counts as
+     * all granted.
      */
     public boolean allGranted(int[] grantResults){
 
         for(int i:grantResults){
-            if(i==-1){
+            if(i==PackageManager.PERMISSION_DENIED){
                 return false;
             }
         }
@@ -211,8 +211,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
 
-        // Request codes used here: 1 is the gallery pick, 3 is the camera capture, 69 is the UCrop
-        // result, and 168 is the return from app settings. Only the first three need RESULT_OK.
+        // Request codes used here: 1 is the gallery pick, 3 is the camera capture,
+        // UCrop.REQUEST_CROP is the UCrop result, and 168 is the return from app settings. Only the
+        // first three need RESULT_OK.
         if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
@@ -248,7 +249,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                     break;
 
-                case 69:
+                case UCrop.REQUEST_CROP:
                     handleCropResult(imageReturnedIntent);
                     break;
                 default:

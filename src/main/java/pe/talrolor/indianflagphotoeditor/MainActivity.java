@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
         // On API levels above 22 (M and later), storage read permission is checked every time the
         // screen resumes. If it is not granted, the user is sent either to app settings or to a
         // new request, and the list is not refreshed.
-        if (android.os.Build.VERSION.SDK_INT > 22) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {

@@ -142,17 +142,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      */
     public static void shareToFacebook(AppCompatActivity activity, String msg, Uri uri) {
         boolean isFBInstalled = false;
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         if (TextUtils.isEmpty(msg)) {
             msg = "";
         }
-        shareIntent.putExtra("android.intent.extra.TEXT", msg);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
         if (uri != null) {
-            shareIntent.putExtra("android.intent.extra.STREAM", uri);
-            // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read a
-            // content URI.
-            shareIntent.addFlags(1);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            // Lets the receiving app read a content URI.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("image/*");
         }
         Iterator it = activity.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
@@ -179,16 +178,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * startActivity throws ActivityNotFoundException and a message is shown instead.
      */
     public static void shareToWhatsApp(AppCompatActivity activity, String msg, Uri uri) {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.setPackage("com.whatsapp");
         if (TextUtils.isEmpty(msg)) {
             msg = "";
         }
-        shareIntent.putExtra("android.intent.extra.TEXT", msg);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
         if (uri != null) {
-            shareIntent.putExtra("android.intent.extra.STREAM", uri);
-            shareIntent.addFlags(1);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("image/*");
         }
         try {
@@ -230,16 +229,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     public void shareImage() {
         try {
             Uri photoURI = null;
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 // This authority string differs from the one used in onClick; each must match a
                 // provider declared in the manifest or getUriForFile throws.
                 photoURI = FileProvider.getUriForFile(this, "pe.talrolor.indianflagphotoeditor.fileprovider", this.imageFile);
             } else {
                 photoURI = Uri.fromFile(this.imageFile);
             }
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra("android.intent.extra.STREAM", photoURI);
+            share.putExtra(Intent.EXTRA_STREAM, photoURI);
             startActivity(Intent.createChooser(share, "Share Indian DP"));
         } catch (Exception e) {
             showMessage(this, "Image Not Shared, Try Again!");
@@ -265,11 +264,11 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * chooser or throw.
      */
     public void shareToInstagram(AppCompatActivity activity, String msg, Uri uri) {
-        Intent is = new Intent("android.intent.action.SEND");
+        Intent is = new Intent(Intent.ACTION_SEND);
         if (uri != null) {
             is.setType("image/*");
-            is.putExtra("android.intent.extra.STREAM", uri);
-            is.putExtra("android.intent.extra.TITLE", msg);
+            is.putExtra(Intent.EXTRA_STREAM, uri);
+            is.putExtra(Intent.EXTRA_TITLE, msg);
             is.setPackage("com.instagram.android");
         }
         try {
@@ -295,7 +294,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         // Built for every click, including "more", even though shareImage ignores it.
         String shareBody = "Install " + getString(R.string.app_name) + "\nAnd Make your Indian DP with our  " + getString(R.string.app_name) + " App! from https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en";
         Uri photoURI = null;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // getUriForFile throws IllegalArgumentException when the authority or path is not
             // configured; nothing here catches it.
             photoURI = FileProvider.getUriForFile(this, "pe.talrolor.indianflagphotoeditor.provider", this.imageFile);
@@ -336,13 +335,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             UnifiedNativeAd cachedAd = ExApplication.nativeAd;
             if (cachedAd != null) {
                 ExApplication.populateNativeAd(this, cachedAd, unifiedAdView);
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
             } else {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.nt));
                 adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        findViewById.setVisibility(0);
+                        findViewById.setVisibility(View.VISIBLE);
                         ExApplication.populateNativeAd(PreviewActivity.this, unifiedNativeAd, unifiedAdView);
                     }
                 });
@@ -360,8 +359,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             }
             ExApplication.loadNativeAd(this);
         } else {
-            // 8 is View.GONE, so the ad container takes no layout space; 0 above is View.VISIBLE.
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         this.editorFrame = (FrameLayout) findViewById(R.id.flEditor2);
         DisplayMetrics display = new DisplayMetrics();

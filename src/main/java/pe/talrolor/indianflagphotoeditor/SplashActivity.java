@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,10 +51,9 @@ public class SplashActivity extends AppCompatActivity {
         ExApplication.setCurrentActivity(this);
         exApplication.initAds();
         ExApplication.loadNativeAd(this);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION, which hides the navigation bar until the user
-            // touches the screen.
-            getWindow().getDecorView().setSystemUiVisibility(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // The navigation bar stays hidden until the user touches the screen.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         initHandler();
         scheduleSplash();

@@ -60,7 +60,7 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
         optionsBuilder.displayer(new CircleBitmapDisplayer());
         optionsBuilder.build();
-        Bitmap b = this.imageLoader.loadImageSync("drawable://2131230884");
+        Bitmap b = this.imageLoader.loadImageSync("drawable://" + R.drawable.thumb);
         // A single GPUImage instance is reused, so filtering runs synchronously on the UI thread
         // for each bind.
         this.gpuImage.setFilter(this.filters.get(position));
