@@ -121,8 +121,8 @@ public class EditTextActivity extends AppCompatActivity implements ColorPickerLi
         ExApplication.initInterstitial(this);
         application.showInterstitialIfReady();
 
-        final View ntv = findViewById(R.id.ntv);
-        final UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) ntv;
+        final View adContainer = findViewById(R.id.ntv);
+        final UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) adContainer;
 
         // For managing the Native ad view
         if (application.isNetworkAvailable(EditTextActivity.this)) {
@@ -133,14 +133,14 @@ public class EditTextActivity extends AppCompatActivity implements ColorPickerLi
             if (application.nativeAd != null) {
                 // if there is an already loaded Ad, we show it.
                 application.populateNativeAd(EditTextActivity.this, application.nativeAd, nativeAdView);
-                ntv.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
             } else {
                 AdLoader.Builder builder;
                 builder = new AdLoader.Builder(EditTextActivity.this, getResources().getString(R.string.nt));
                 builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        ntv.setVisibility(View.VISIBLE);
+                        adContainer.setVisibility(View.VISIBLE);
                         application.populateNativeAd(EditTextActivity.this, unifiedNativeAd, nativeAdView);
                     }
                 });
@@ -161,7 +161,7 @@ public class EditTextActivity extends AppCompatActivity implements ColorPickerLi
             // one first, so the ad just shown is not offered again.
             application.loadNativeAd(EditTextActivity.this);
         } else {
-            ntv.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         }
 
         getPreferences(MODE_PRIVATE);

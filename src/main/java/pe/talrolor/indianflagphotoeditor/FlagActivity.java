@@ -105,8 +105,8 @@ public class FlagActivity extends AppCompatActivity {
         ExApplication.initInterstitial(this);
         application.showInterstitialIfReady();
 
-        final View ntv = findViewById(R.id.ntv);
-        final UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) ntv;
+        final View adContainer = findViewById(R.id.ntv);
+        final UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) adContainer;
 
         // For managing the Native ad view
         if (application.isNetworkAvailable(FlagActivity.this)) {
@@ -117,14 +117,14 @@ public class FlagActivity extends AppCompatActivity {
             if (application.nativeAd != null) {
                 // if there is an already loaded Ad, we show it.
                 application.populateNativeAd(FlagActivity.this, application.nativeAd, nativeAdView);
-                ntv.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
             } else {
                 AdLoader.Builder builder;
                 builder = new AdLoader.Builder(FlagActivity.this, getResources().getString(R.string.nt));
                 builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        ntv.setVisibility(View.VISIBLE);
+                        adContainer.setVisibility(View.VISIBLE);
                         application.populateNativeAd(FlagActivity.this, unifiedNativeAd, nativeAdView);
                     }
                 });
@@ -141,7 +141,7 @@ public class FlagActivity extends AppCompatActivity {
             }
             application.loadNativeAd(FlagActivity.this);
         } else {
-            ntv.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         }
 
         initViews();

@@ -131,11 +131,11 @@ public class MainActivity extends AppCompatActivity {
 
     private void initImageLoader() {
 
-        DisplayImageOptions.Builder cb = new DisplayImageOptions.Builder();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
 
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, which halves the bitmap
         // memory. The displayer is given a 400 argument.
-        DisplayImageOptions defaultOptions = cb
+        DisplayImageOptions defaultOptions = optionsBuilder
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)

@@ -91,30 +91,30 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         }).setCancelable(true).show();
     }
 
-    private RatingDialog buildAdsConfig() {
+    private RatingDialog buildRatingDialog() {
         int primaryColor = getResources().getColor(R.color.colorPrimary);
         int primaryDarkColor = getResources().getColor(R.color.colorPrimaryDark);
-        RatingDialog.Builder adsConfigBuilder = new RatingDialog.Builder();
-        adsConfigBuilder.setHeaderColor(primaryDarkColor);
-        adsConfigBuilder.setButtonColor(primaryColor);
-        adsConfigBuilder.setIconColor(primaryDarkColor);
-        adsConfigBuilder.setAccentColor(primaryColor);
-        adsConfigBuilder.setAppName(getResources().getString(R.string.app_name));
-        adsConfigBuilder.setTextColor(primaryDarkColor);
-        adsConfigBuilder.setFeedbackEmail("feedback@mail.example");
-        return adsConfigBuilder.build();
+        RatingDialog.Builder ratingBuilder = new RatingDialog.Builder();
+        ratingBuilder.setHeaderColor(primaryDarkColor);
+        ratingBuilder.setButtonColor(primaryColor);
+        ratingBuilder.setIconColor(primaryDarkColor);
+        ratingBuilder.setAccentColor(primaryColor);
+        ratingBuilder.setAppName(getResources().getString(R.string.app_name));
+        ratingBuilder.setTextColor(primaryDarkColor);
+        ratingBuilder.setFeedbackEmail("feedback@mail.example");
+        return ratingBuilder.build();
     }
 
     private void initImageLoader() {
-        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
-        options.cacheInMemory(true);
-        options.cacheOnDisk(true);
-        options.bitmapConfig(Bitmap.Config.RGB_565);
-        options.displayer(new FadeInBitmapDisplayer(400));
-        DisplayImageOptions options2 = options.build();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        optionsBuilder.displayer(new FadeInBitmapDisplayer(400));
+        DisplayImageOptions options = optionsBuilder.build();
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(getApplicationContext());
         builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
-        builder.defaultDisplayImageOptions(options2);
+        builder.defaultDisplayImageOptions(options);
         ImageLoaderConfiguration config = builder.build();
         imageLoader = ImageLoader.getInstance();
         imageLoader.init(config);
@@ -124,15 +124,15 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * Even when File.delete fails, the media scan and MediaStore removal still run; the error
      * dialog then stays up, and its OK goes back.
      */
-    private void deleteImage(String imagePath2) {
-        boolean deleted = new File(imagePath2).delete();
+    private void deleteImage(String path) {
+        boolean deleted = new File(path).delete();
         if (!deleted) {
             showError("Error in deleting file");
         }
         // Rescanning the path lets the media index notice the missing file so galleries stop
         // listing it.
-        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imagePath2}, null, null);
-        removeFromMediaStore(this, imagePath2);
+        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{path}, null, null);
+        removeFromMediaStore(this, path);
         if (deleted) onBackPressed();
     }
 
@@ -222,8 +222,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Deletes MediaStore rows whose _data column equals the given absolute path.
      */
-    public void removeFromMediaStore(Context context, String imagePath2) {
-        context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{imagePath2});
+    public void removeFromMediaStore(Context context, String path) {
+        context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{path});
     }
 
     public void shareImage() {
@@ -264,15 +264,15 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * chooser or throw.
      */
     public void shareToInstagram(AppCompatActivity activity, String msg, Uri uri) {
-        Intent is = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         if (uri != null) {
-            is.setType("image/*");
-            is.putExtra(Intent.EXTRA_STREAM, uri);
-            is.putExtra(Intent.EXTRA_TITLE, msg);
-            is.setPackage("com.instagram.android");
+            shareIntent.setType("image/*");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            shareIntent.putExtra(Intent.EXTRA_TITLE, msg);
+            shareIntent.setPackage("com.instagram.android");
         }
         try {
-            activity.startActivity(is);
+            activity.startActivity(shareIntent);
         } catch (ActivityNotFoundException ex) {
             showMessage(activity, "Instagram App Not Found!");
         }
@@ -327,21 +327,21 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         ExApplication exApplication = (ExApplication) getApplication();
         ExApplication.setCurrentActivity(this);
         exApplication.initAds();
-        final View findViewById = findViewById(R.id.ntv);
-        final UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) findViewById;
+        final View adContainer = findViewById(R.id.ntv);
+        final UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) adContainer;
         // Uses the native ad cached on ExApplication when one exists; otherwise loads a fresh one
         // and shows the view only once it arrives.
         if (ExApplication.isNetworkAvailable(this)) {
             UnifiedNativeAd cachedAd = ExApplication.nativeAd;
             if (cachedAd != null) {
                 ExApplication.populateNativeAd(this, cachedAd, unifiedAdView);
-                findViewById.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
             } else {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.nt));
                 adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        findViewById.setVisibility(View.VISIBLE);
+                        adContainer.setVisibility(View.VISIBLE);
                         ExApplication.populateNativeAd(PreviewActivity.this, unifiedNativeAd, unifiedAdView);
                     }
                 });
@@ -359,7 +359,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             }
             ExApplication.loadNativeAd(this);
         } else {
-            findViewById.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         }
         this.editorFrame = (FrameLayout) findViewById(R.id.flEditor2);
         DisplayMetrics display = new DisplayMetrics();
@@ -384,14 +384,14 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             onBackPressed();
         }
-        buildAdsConfig().monitor(this);
+        buildRatingDialog().monitor(this);
         // Shows the rating prompt 1.5 s after creation, and only if the activity is not already
         // finishing by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!PreviewActivity.this.isFinishing()) {
-                    PreviewActivity.this.buildAdsConfig().showIfNeeded(PreviewActivity.this);
+                    PreviewActivity.this.buildRatingDialog().showIfNeeded(PreviewActivity.this);
                 }
             }
         }, 1500);

@@ -135,13 +135,13 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
             public void onBringToFront(StickerView stickerView) {
                 // If the sticker is already last, nothing changes. Otherwise it is moved to the
                 // end of the list only; its drawing order in editorFrame is left as it is.
-                int mm = stickers.indexOf(stickerView);
-                if (mm == stickers.size() - 1) {
+                int index = stickers.indexOf(stickerView);
+                if (index == stickers.size() - 1) {
                     return;
                 }
-                stickerIndex = mm;
-                StickerView stickerView1 = (StickerView) stickers.remove(mm);
-                stickers.add(stickers.size(), stickerView1);
+                stickerIndex = index;
+                StickerView movedSticker = (StickerView) stickers.remove(index);
+                stickers.add(stickers.size(), movedSticker);
 
             }
 
@@ -427,12 +427,12 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(SetBackground.this, "Image Not Saved, Try Again!", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Intent iintent = new Intent(getApplicationContext(), PreviewActivity.class);
-            iintent.putExtra("imagePath", savedPath);
+            Intent intent = new Intent(getApplicationContext(), PreviewActivity.class);
+            intent.putExtra("imagePath", savedPath);
             // finish comes before startActivity so this editor is not left under the preview on
             // the back stack.
             finish();
-            startActivity(iintent);
+            startActivity(intent);
 
         }
     }
@@ -562,8 +562,8 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 // The flag screen's result carries an image location under "tt" and the effect
                 // position as a string under "pos". A "pos" that is not a number makes parseInt
                 // throw.
-                String mpos = bundle.getString("tt");
-                Bitmap bm = imageLoader.loadImageSync(mpos);
+                String flagPath = bundle.getString("tt");
+                Bitmap bm = imageLoader.loadImageSync(flagPath);
 
                 AppUtils.overlayBitmap = bm;
 
@@ -605,10 +605,10 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         if (backPressed) {
             super.onBackPressed();
 
-            Intent iintent = new Intent(SetBackground.this, HomeActivity.class);
-            iintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent intent = new Intent(SetBackground.this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
-            startActivity(iintent);
+            startActivity(intent);
             return;
         }
 
@@ -631,8 +631,8 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
             panelToggler.hidePanel(layButton, this);
             panelToggler.showPanel(layFilter, this);
         } else if (v == btnBokeh) {
-            Intent iii = new Intent(this, FlagActivity.class);
-            startActivityForResult(iii, 12);
+            Intent intent = new Intent(this, FlagActivity.class);
+            startActivityForResult(intent, 12);
         } else if (v == btnClose) {
             panelToggler.showPanel(layButton, this);
             panelToggler.hidePanel(layFilter, this);
@@ -710,10 +710,10 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
 
             originalBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
         } else {
-            Intent iintent = new Intent(SetBackground.this, HomeActivity.class);
-            iintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent intent = new Intent(SetBackground.this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
-            startActivity(iintent);
+            startActivity(intent);
         }
 
         initImageLoader();
@@ -723,10 +723,10 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent iintent = new Intent(SetBackground.this, HomeActivity.class);
-                iintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent intent = new Intent(SetBackground.this, HomeActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 finish();
-                startActivity(iintent);
+                startActivity(intent);
             }
         });
         saveButton.setOnClickListener(new View.OnClickListener() {

@@ -52,7 +52,7 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The options built here are never passed to the loader and do not affect this bitmap.
-        ThumbHolder num_Holder = (ThumbHolder) holder;
+        ThumbHolder thumbHolder = (ThumbHolder) holder;
         DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
         optionsBuilder.showImageOnFail(R.drawable.framegrid);
         optionsBuilder.cacheInMemory(true);
@@ -60,23 +60,23 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
         optionsBuilder.displayer(new CircleBitmapDisplayer());
         optionsBuilder.build();
-        Bitmap b = this.imageLoader.loadImageSync("drawable://" + R.drawable.thumb);
+        Bitmap thumb = this.imageLoader.loadImageSync("drawable://" + R.drawable.thumb);
         // A single GPUImage instance is reused, so filtering runs synchronously on the UI thread
         // for each bind.
         this.gpuImage.setFilter(this.filters.get(position));
-        this.gpuImage.setImage(b);
-        num_Holder.thumbImage.setImageBitmap(this.gpuImage.getBitmapWithFilterApplied());
-        num_Holder.frameCell.setTag(holder);
-        num_Holder.thumbImage.setTag(holder);
-        num_Holder.frameCell.setOnClickListener(this);
+        this.gpuImage.setImage(thumb);
+        thumbHolder.thumbImage.setImageBitmap(this.gpuImage.getBitmapWithFilterApplied());
+        thumbHolder.frameCell.setTag(holder);
+        thumbHolder.thumbImage.setTag(holder);
+        thumbHolder.frameCell.setOnClickListener(this);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View tgr = LayoutInflater.from(this.context).inflate(R.layout.thumb_custom_row, parent, false);
-        ThumbHolder holder = new ThumbHolder(tgr);
-        holder.frameCell = (FrameLayout) tgr.findViewById(R.id.flGridRowCell);
-        holder.thumbImage = (ImageView) tgr.findViewById(R.id.mcThummb);
+        View row = LayoutInflater.from(this.context).inflate(R.layout.thumb_custom_row, parent, false);
+        ThumbHolder holder = new ThumbHolder(row);
+        holder.frameCell = (FrameLayout) row.findViewById(R.id.flGridRowCell);
+        holder.thumbImage = (ImageView) row.findViewById(R.id.mcThummb);
         // The computed LayoutParams are never applied to the view, so the cell keeps its inflated
         // size.
         int w = DisplayUtils.scaleSize((int) this.context.getResources().getDimension(R.dimen._50sdp));
