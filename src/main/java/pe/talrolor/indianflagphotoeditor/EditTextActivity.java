@@ -171,9 +171,9 @@ public class EditTextActivity extends AppCompatActivity implements ColorPickerLi
         // SetColorPickerListenerEvent.setListener with this activity as listener.
         if(dialogId!=-1)
             SetColorPickerListenerEvent.setListener(dialogId,this);
-        okButton=(Button)findViewById(R.id.ok);
-        backButton=(Button)findViewById(R.id.back);
-        colorButton=(ImageView)findViewById(R.id.rvFontColor);
+        okButton=findViewById(R.id.ok);
+        backButton=findViewById(R.id.back);
+        colorButton=findViewById(R.id.rvFontColor);
         colorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -197,9 +197,9 @@ public class EditTextActivity extends AppCompatActivity implements ColorPickerLi
                 onBackPressed();
             }
         });
-        fontList=(RecyclerView)findViewById(R.id.recyclerview);
+        fontList=findViewById(R.id.recyclerview);
         fontList.setLayoutManager(new GridLayoutManager(EditTextActivity.this,1));
-        textEditView = (MobEditView) findViewById(R.id.txtText);
+        textEditView = findViewById(R.id.txtText);
 
         // If listing fonts fails, fontAdapter stays null and the list is left with no adapter, so
         // no font can be picked.

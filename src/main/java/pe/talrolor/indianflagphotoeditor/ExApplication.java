@@ -63,9 +63,7 @@ public class ExApplication extends Application {
         if(interstitialAd==null) {
             interstitialAd = new InterstitialAd(context);
 
-            String id;
-            id = context.getResources().getString(R.string.iid);
-            interstitialAd.setAdUnitId(id);
+            interstitialAd.setAdUnitId(context.getResources().getString(R.string.iid));
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -91,9 +89,8 @@ public class ExApplication extends Application {
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected();
-        return isConnected;
     }
     /**
      * Replaces the shared builder and loader on every call and clears any cached ad. When an ad is
@@ -154,7 +151,7 @@ public class ExApplication extends Application {
                                   UnifiedNativeAdView adView) {
 
         nativeAdView = adView;
-        MediaView adMedia = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView adMedia = adView.findViewById(R.id.ad_media);
         adView.setMediaView(adMedia);
 
         // Register the view used for each individual asset.

@@ -42,8 +42,8 @@ public class FlagActivity extends AppCompatActivity {
     AdLoader adLoader;
 
     private void initViews() {
-        backButton= (Button)findViewById(R.id.rvBack);
-        imageList=(RecyclerView)findViewById(R.id.my_recycler_image);
+        backButton= findViewById(R.id.rvBack);
+        imageList=findViewById(R.id.my_recycler_image);
         GridLayoutManager gridLayoutManager;
         gridLayoutManager= new GridLayoutManager(FlagActivity.this, 3);
 

@@ -20,7 +20,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
 
         FontHolder(View v) {
             super(v);
-            fontText = (TextView) v.findViewById(R.id.txtFont);
+            fontText = v.findViewById(R.id.txtFont);
         }
     }
 

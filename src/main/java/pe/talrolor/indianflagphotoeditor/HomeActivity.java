@@ -163,12 +163,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     void bindViews(){
-        moreButton = (Button) findViewById(R.id.more);
-        cameraButton = (Button) findViewById(R.id.camera);
-        myCreationButton = (Button) findViewById(R.id.mycreation);
-        galleryButton = (Button) findViewById(R.id.gallery);
-        rateUsButton = (Button) findViewById(R.id.rateus);
-        shareButton = (Button) findViewById(R.id.share);
+        moreButton = findViewById(R.id.more);
+        cameraButton = findViewById(R.id.camera);
+        myCreationButton = findViewById(R.id.mycreation);
+        galleryButton = findViewById(R.id.gallery);
+        rateUsButton = findViewById(R.id.rateus);
+        shareButton = findViewById(R.id.share);
 
         moreButton.setOnClickListener(this);
         rateUsButton.setOnClickListener(this);
@@ -655,15 +655,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
             View v = inflater.inflate(R.layout.privacy_fragment, container, false);
-            backButton = (Button)v.findViewById(R.id.rvBack);
-            titleText = (MobTextView)v.findViewById(R.id.txttitle);
-            moreAppButton = (Button)v.findViewById(R.id.txtMoreApp);
-            policyButton = (Button)v.findViewById(R.id.Policy);
+            backButton = v.findViewById(R.id.rvBack);
+            titleText = v.findViewById(R.id.txttitle);
+            moreAppButton = v.findViewById(R.id.txtMoreApp);
+            policyButton = v.findViewById(R.id.Policy);
 
             backButton.setOnClickListener(this);
             moreAppButton.setOnClickListener(this);
             policyButton.setOnClickListener(this);
-            adView=(AdView)v.findViewById(R.id.ad_view);
+            adView=v.findViewById(R.id.ad_view);
             adView.loadAd(new AdRequest.Builder().build());
             return v;
         }

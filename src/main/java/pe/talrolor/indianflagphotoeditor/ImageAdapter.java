@@ -26,7 +26,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
 
         ImageHolder(ViewGroup parent, int cellSize) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.image_row, parent, false));
-            image = (ImageView) itemView.findViewById(R.id.ivCell);
+            image = itemView.findViewById(R.id.ivCell);
             image.getLayoutParams().height = cellSize;
         }
     }

@@ -268,8 +268,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void setupRecyclerView() {
-        backButton = (Button) findViewById(R.id.btnBack);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_image);
+        backButton = findViewById(R.id.btnBack);
+        recyclerView = findViewById(R.id.my_recycler_image);
         // The grid uses two columns.
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(manager);

@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -154,12 +153,12 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("image/*");
         }
-        Iterator it = activity.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
+        Iterator<ResolveInfo> it = activity.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            ResolveInfo resolveInfo = (ResolveInfo) it.next();
+            ResolveInfo resolveInfo = it.next();
             if (resolveInfo.activityInfo.packageName.toLowerCase().startsWith("com.facebook.katana") || resolveInfo.activityInfo.packageName.toLowerCase().startsWith("com.facebook.lite")) {
                 isFBInstalled = true;
                 shareIntent.setPackage(resolveInfo.activityInfo.packageName);
@@ -246,10 +245,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     void bindViews() {
-        this.backButton = (Button) findViewById(R.id.rvBack);
-        this.deleteButton = (Button) findViewById(R.id.rvDelete);
-        this.shareButton = (Button) findViewById(R.id.rvShare);
-        this.photoView = (ImageView) findViewById(R.id.ivPhoto);
+        this.backButton = findViewById(R.id.rvBack);
+        this.deleteButton = findViewById(R.id.rvDelete);
+        this.shareButton = findViewById(R.id.rvShare);
+        this.photoView = findViewById(R.id.ivPhoto);
         this.backButton.setOnClickListener(this.buttonListener);
         this.deleteButton.setOnClickListener(this.buttonListener);
         this.shareButton.setOnClickListener(this.buttonListener);
@@ -361,9 +360,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             adContainer.setVisibility(View.GONE);
         }
-        this.editorFrame = (FrameLayout) findViewById(R.id.flEditor2);
-        DisplayMetrics display = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(display);
+        this.editorFrame = findViewById(R.id.flEditor2);
         this.adView = new AdView(this);
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -52,6 +52,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageAlphaBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter;
 import pe.talrolor.indianflagphotoeditor.filters.FilterAlpha;
 import pe.talrolor.indianflagphotoeditor.filters.FilterBeta;
 import pe.talrolor.indianflagphotoeditor.filters.FilterDelta;
@@ -88,7 +91,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
     PanelToggler panelToggler;
     GPUImage gpuImage;
 
-    ArrayList<jp.co.cyberagent.android.gpuimage.GPUImageFilter> filterList;
+    ArrayList<GPUImageFilter> filterList;
     int currentFilterPos = -1;
     int selectedFilterPos = -1;
     float filterIntensity = 0.1f;
@@ -277,27 +280,27 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
     }
 
     void initViews() {
-        intensitySeekBar = (SeekBar) findViewById(R.id.seekBar);
+        intensitySeekBar = findViewById(R.id.seekBar);
 
-        editorFrame = (FrameLayout) findViewById(R.id.flEditor2);
+        editorFrame = findViewById(R.id.flEditor2);
         stickers = new ArrayList<>();
         ViewGroup.LayoutParams layoutParams = editorFrame.getLayoutParams();
         layoutParams.width = AppUtils.getCanvasSize();
         layoutParams.height = AppUtils.getCanvasSize();
         editorFrame.setLayoutParams(layoutParams);
-        imageView = (ImageView) findViewById(R.id.ivImage);
-        backgroundView = (ImageView) findViewById(R.id.ivBg);
-        saveButton = (Button) findViewById(R.id.btnSave);
-        backButton = (Button) findViewById(R.id.btnBack);
+        imageView = findViewById(R.id.ivImage);
+        backgroundView = findViewById(R.id.ivBg);
+        saveButton = findViewById(R.id.btnSave);
+        backButton = findViewById(R.id.btnBack);
 
-        laySeek = (LinearLayout) findViewById(R.id.lay_seek);
-        layFilter = (LinearLayout) findViewById(R.id.lay_filter);
-        layButton = (LinearLayout) findViewById(R.id.lay_button);
+        laySeek = findViewById(R.id.lay_seek);
+        layFilter = findViewById(R.id.lay_filter);
+        layButton = findViewById(R.id.lay_button);
 
-        btnBokeh = (Button) findViewById(R.id.Bokhe);
-        btnClose = (Button) findViewById(R.id.close);
-        btnText = (Button) findViewById(R.id.Text);
-        btnFilter = (Button) findViewById(R.id.Filter);
+        btnBokeh = findViewById(R.id.Bokhe);
+        btnClose = findViewById(R.id.close);
+        btnText = findViewById(R.id.Text);
+        btnFilter = findViewById(R.id.Filter);
 
         btnText.setOnClickListener(this);
         btnFilter.setOnClickListener(this);
@@ -306,7 +309,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
 
         editorFrame.setOnTouchListener(this);
 
-        filterRecycler = (RecyclerView) findViewById(R.id.my_recycler_frame);
+        filterRecycler = findViewById(R.id.my_recycler_frame);
         filterRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         // initialize image filter
@@ -319,7 +322,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // The bar's progress maps to intensity as i / 100, so 25 gives 0.25. The effect is
                 // redrawn only when the finger lifts.
-                filterIntensity = (float) ((double) i / 100);
+                filterIntensity = (float) (i / 100.0);
             }
 
             @Override
@@ -458,7 +461,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 protected Void doInBackground(Void... arg0) {
                     // A new blend filter is built on each call, so it always holds the
                     // filterIntensity the seek bar set most recently.
-                    jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter filter = new jp.co.cyberagent.android.gpuimage.GPUImageAlphaBlendFilter(filterIntensity);
+                    GPUImageTwoInputFilter filter = new GPUImageAlphaBlendFilter(filterIntensity);
                     filter.setBitmap(flagBitmap);
                     gpuImage.setFilter(filter);
                     filteredBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
@@ -563,9 +566,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                 // position as a string under "pos". A "pos" that is not a number makes parseInt
                 // throw.
                 String flagPath = bundle.getString("tt");
-                Bitmap bm = imageLoader.loadImageSync(flagPath);
-
-                AppUtils.overlayBitmap = bm;
+                AppUtils.overlayBitmap = imageLoader.loadImageSync(flagPath);
 
                 if (AppUtils.overlayBitmap != null) {
                     flagBitmap = AppUtils.overlayBitmap;
@@ -649,7 +650,7 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
         ExApplication.initInterstitial(this);
         app.showInterstitialIfReady();
 
-        final View unifiedNativeAdLayout = (View) findViewById(R.id.ntv);
+        final View unifiedNativeAdLayout = findViewById(R.id.ntv);
         final UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) unifiedNativeAdLayout;
         if (ExApplication.isNetworkAvailable(this)) {
             if (ExApplication.nativeAd != null) {

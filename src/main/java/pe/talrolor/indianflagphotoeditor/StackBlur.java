@@ -2,8 +2,6 @@ package pe.talrolor.indianflagphotoeditor;
 
 import android.graphics.Bitmap;
 
-import java.lang.reflect.Array;
-
 public class StackBlur {
     /**
      * Box-weighted stack blur that changes only RGB and keeps alpha. When canReuseInBitmap is true
@@ -43,10 +41,7 @@ public class StackBlur {
         for (int i = 0; i < dvLength; i++) {
             dv[i] = i / divsumSquared;
         }
-        int[] stackDimensions = new int[2];
-        stackDimensions[1] = 3;
-        stackDimensions[0] = div;
-        int[][] stack = (int[][]) Array.newInstance(int.class, stackDimensions);
+        int[][] stack = new int[div][3];
         int r1pls = radius + 1;
         int yi = 0;
         int yw = 0;

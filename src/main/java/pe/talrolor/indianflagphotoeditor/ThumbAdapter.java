@@ -75,8 +75,8 @@ public class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(this.context).inflate(R.layout.thumb_custom_row, parent, false);
         ThumbHolder holder = new ThumbHolder(row);
-        holder.frameCell = (FrameLayout) row.findViewById(R.id.flGridRowCell);
-        holder.thumbImage = (ImageView) row.findViewById(R.id.mcThummb);
+        holder.frameCell = row.findViewById(R.id.flGridRowCell);
+        holder.thumbImage = row.findViewById(R.id.mcThummb);
         // The computed LayoutParams are never applied to the view, so the cell keeps its inflated
         // size.
         int w = DisplayUtils.scaleSize((int) this.context.getResources().getDimension(R.dimen._50sdp));
