@@ -58,7 +58,7 @@ public class FlagActivity extends AppCompatActivity {
     }
     /**
      * Builds the options and setup for the shared image loader singleton. The image settings use
-     * RGB_565 and c_2(400).
+     * RGB_565 and FadeInBitmapDisplayer(400).
      */
     private void initImageLoader() {
         DisplayImageOptions.Builder imageOptionsBuilder = new DisplayImageOptions.Builder();

@@ -665,8 +665,8 @@ public class SetBackground extends AppCompatActivity implements View.OnClickList
                         ExApplication.populateNativeAd(SetBackground.this, unifiedNativeAd, unifiedNativeAdView);
                     }
                 });
-                // When a native ad load fails, this listener asks for a new ad again, with no
-                // limit on retries.
+                // Each time the listener's n() callback fires, it asks for a new ad again, with no
+                // limit.
                 builder.withAdListener(new AdListener() {
                     @Override
                     public void n() {
